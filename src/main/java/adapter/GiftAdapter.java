@@ -1,0 +1,46 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.almevio.common.model.WallListItem;
+import com.almevio.main.databinding.ImageGiftItemBinding;
+
+import app.mine.adapter.BaseAdapter;
+import app.mine.adapter.BindingViewHolder;
+
+/**
+ * Shows each gift with its image, count and name.
+ */
+public final class GiftAdapter extends BaseAdapter {
+
+    public final Context context;
+
+
+    public GiftAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void convert(BindingViewHolder holder, Object item1, int position) {
+        WallListItem item = (WallListItem) item1;
+        ViewBinding binding = holder.binding;
+        String url = "https://images.app.example/" + item.getGiftPic();
+        Glide.with(context)
+                .load(url)
+                .H(s3.d_2.b())
+                .into(((ImageGiftItemBinding) binding).ivGift);
+        ((ImageGiftItemBinding) binding).tvCount.setText("  x" + item.getCount() + "  ");
+        ((ImageGiftItemBinding) binding).tvName.setText(item.getGiftName());
+    }
+
+    @Override
+    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        ImageGiftItemBinding inflate = ImageGiftItemBinding.inflate(layoutInflater, parent, false);
+        return inflate;
+    }
+}

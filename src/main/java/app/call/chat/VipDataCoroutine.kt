@@ -1,0 +1,22 @@
+package app.call.chat
+
+import com.eldetec.video.viewmodel.CallVideoViewModel
+
+/**
+ * Suspend block for [CallVideoViewModel.getVipData].
+ * Hands the repository result to [CallVideoViewModel.vipData].
+ */
+class VipDataCoroutine(
+    val viewModel: CallVideoViewModel,
+    val userId: String
+) : suspend () -> Unit {
+    /**
+     * The repository comes from the static getSharedRepository, unlike the other blocks, which
+     * call getRepository.
+     */
+    override suspend fun invoke() {
+        val repo = CallVideoViewModel.getSharedRepository(viewModel)
+        val result = repo.getVipData(userId)
+        viewModel.vipData.k(result)
+    }
+}

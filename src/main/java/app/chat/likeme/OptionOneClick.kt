@@ -1,0 +1,15 @@
+package app.chat.likeme
+
+import android.view.View
+
+/**
+ * Forwards a click to onCallClick with the bound position; a null callback is ignored.
+ */
+class `OptionOneClick`(
+    private val `$host`: LikeMeAdapter,
+    private val `$position`: Int,
+) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        `$host`.onCallClick?.invoke(`$position`)
+    }
+}

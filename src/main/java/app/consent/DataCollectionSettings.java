@@ -1,0 +1,73 @@
+package app.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.google.firebase.DataCollectionDefaultChange;
+
+import kc.a_2;
+import kc.c_2;
+
+/**
+ * Keeps the data-collection default flag. A value stored under this instance id wins over the
+ * manifest; with neither, the flag is true.
+ */
+public final class DataCollectionSettings {
+    public final Context context;
+    public boolean enabled;
+    public final SharedPreferences prefs;
+    public final c_2 publisher;
+
+    public DataCollectionSettings(Context context2, String instanceId, c_2 publisher2) {
+        Context context3;
+        if (Build.VERSION.SDK_INT >= 24) {
+            context3 = a0.a_2.e_2.a(context2);
+        } else {
+            context3 = context2;
+        }
+        this.context = context3;
+        this.prefs = context3.getSharedPreferences("com.google.firebase.common.prefs:" + instanceId, 0);
+        this.publisher = publisher2;
+        // The getBoolean default of true is never used, because it is read only after contains()
+        // found the key.
+        this.enabled = this.prefs.contains("firebase_data_collection_default_enabled") ? this.prefs.getBoolean("firebase_data_collection_default_enabled", true) : readManifestEnabled();
+    }
+
+    /**
+     * 128 is PackageManager.GET_META_DATA, without which metaData is not filled in. A missing
+     * manager, info, metaData or key, or an unknown package, all give true.
+     */
+    public final boolean readManifestEnabled() {
+        try {
+            PackageManager packageManager = this.context.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                if (applicationInfo == null) {
+                    return true;
+                }
+                if (applicationInfo.metaData != null) {
+                    if (applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
+                        return applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                    }
+                    return true;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return true;
+    }
+
+    /**
+     * Publishes only when the value actually changes, so setting the same value twice sends no
+     * event. Synchronized so the compare and the assignment happen together.
+     */
+    public final synchronized void setEnabled(boolean isEnabled) {
+        if (this.enabled != isEnabled) {
+            this.enabled = isEnabled;
+            this.publisher.c(new a_2<>(new DataCollectionDefaultChange(isEnabled)));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.dialog
+
+import android.view.View
+
+/**
+ * Click handler that dismisses the dialog it was built for.
+ */
+class DismissOnClickLambda(private val dialog: BaseDialogFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package app.dialog2
+
+import android.view.View
+
+/**
+ * Dismisses the dialog without running any action.
+ */
+class DialogDismissClick(private val dialog: ActionDialog): (View) -> Unit{
+    override fun invoke(p0: View) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog2
+
+import app.utils.EventBus
+import app.utils.MessageEvents
+
+/**
+ * Posts the "YesMatchGuide" event carrying the boolean as its data.
+ */
+object MatchGuideYesPoster : (Boolean) -> Unit{
+    override fun invoke(p1: Boolean) {
+        EventBus.getDefault().post(MessageEvents.create("YesMatchGuide").apply {
+            data = p1
+        })
+    }
+}

@@ -1,0 +1,36 @@
+package app.explore.handler;
+
+import com.almevio.main.ui.explore.NearbyFragment;
+
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+import sj.Intrinsics;
+
+/**
+ * Timer task that asks for the status of the visible users, but only once scrolling has stopped
+ * for at least 5 seconds.
+ */
+public final class NearbyPollTask extends TimerTask {
+
+    public final NearbyFragment fragment;
+
+    public NearbyPollTask(NearbyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (System.currentTimeMillis() - this.fragment.lastScrollTime >= TimeUnit.SECONDS.toMillis(5)) {
+            // The scrolling and visibility flags are compared through Intrinsics.a, so a null flag
+            // counts as neither false nor true and skips the poll.
+            if (this.fragment.autoRefreshEnabled && Intrinsics.a(this.fragment.scrolling, false) && Intrinsics.a(this.fragment.fragmentVisible, true) && this.fragment.getVideoAdapter().data.size() > 0) {
+                int lastVisibleIndex = this.fragment.lastVisiblePosition;
+                // The end index is made exclusive when it is in range. For example, positions 2 to
+                // 5 with 10 items give subList(2, 6).
+                int limit = this.fragment.getVideoAdapter().data.size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : lastVisibleIndex;
+                NearbyFragment.requestUserStatus(this.fragment, this.fragment.collectUserIds(this.fragment.getVideoAdapter().data.subList(this.fragment.firstVisiblePosition, limit)));
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.explore.handler
+
+import app.popup.PaymentPopupConfig
+import com.lxj.xpopup.core.BasePopupView
+import com.almevio.chat.popup.QuickRechargePopup
+import com.almevio.common.model.shop.RechargeShopData
+import com.almevio.main.ui.explore.NearbyFragment
+
+class RechargePopupHandler(
+    private val fragment: NearbyFragment
+) : (RechargeShopData?) -> Unit {
+    override fun invoke(it: RechargeShopData?) {
+        it?.let { data ->
+            val popup: BasePopupView? = fragment.context?.let { context -> QuickRechargePopup(context, data) }
+            val config = PaymentPopupConfig()
+            config.isViewMode = true
+            // Destroy-on-dismiss frees the popup each time. Outside taps do not close it, so the
+            // user must act on it.
+            config.isDestroyOnDismiss = true
+            config.isDismissOnTouchOutside = false
+            popup!!.popupInfo = config
+            popup.show()
+        }
+    }
+}

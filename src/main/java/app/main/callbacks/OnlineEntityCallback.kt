@@ -1,0 +1,48 @@
+package app.main.callbacks
+
+import android.util.Log
+import com.almevio.common.model.OnlineEntity
+import com.almevio.main.MainActivity
+import com.tencent.mmkv.MMKV
+import java.util.Timer
+
+class OnlineEntityCallback(
+    private val activity: MainActivity,
+    private val account: String,
+    private val password: String,
+    private val deviceId: String
+) : (OnlineEntity?) -> Unit {
+    override fun invoke(entity: OnlineEntity?) {
+        val activity = activity
+        // A null entity means the login attempt failed, so another attempt is scheduled after 5 s,
+        // but only while selectedIndex is below 5.
+        if (entity == null && activity.selectedIndex < 5) {
+            Timer().schedule(
+                LoginRetryTask(activity, account, password, deviceId),
+                5000L
+            )
+        }
+
+        if (entity != null) {
+            val mmkv = MMKV.defaultMMKV()
+            // The id is persisted before the heartbeat starts, so it is stored even if
+            // updateOnlineId throws.
+            mmkv.encode("online_id", entity.onlineId)
+            val onlineId = entity.onlineId
+            try {
+                activity.updateOnlineId(onlineId)
+                // heartbeat once a minute
+                Timer().scheduleAtFixedRate(
+                    HeartbeatTask(activity, onlineId),
+                    60000L,
+                    60000L
+                )
+            } catch (e: Exception) {
+                Log.e("main_loopHeart", e.message.toString())
+            }
+            // Resetting to 0 lets later null results schedule retries again.
+            activity.selectedIndex = 0
+        }
+        return Unit
+    }
+}

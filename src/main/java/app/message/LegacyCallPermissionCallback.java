@@ -1,0 +1,28 @@
+package app.message;
+
+import app.ui.toast.ToastUtil;
+
+import com.almevio.framework.R;
+import com.almevio.main.ui.message.CallRecordsActivity;
+import com.almevio.main.ui.message.viewmodel.CallRecordViewModel;
+
+import ti.e_2;
+
+public final class LegacyCallPermissionCallback<T> implements e_2 {
+    public final CallRecordsActivity activity;
+    public final long uid;
+
+    public LegacyCallPermissionCallback(CallRecordsActivity callRecordsActivity, long uid) {
+        this.activity = callRecordsActivity;
+        this.uid = uid;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            ((CallRecordViewModel) this.activity.getMViewModel()).createVideo(this.uid, "ChatsCallsCall", null, null);
+        } else {
+            ToastUtil.INSTANCE.showStringRes(R.string.default_agree_permission);
+        }
+    }
+}

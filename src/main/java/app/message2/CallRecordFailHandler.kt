@@ -1,0 +1,16 @@
+package app.message2
+
+import app.ui.toast.ToastUtil
+import com.almevio.main.ui.message.viewmodel.CallRecordViewModel
+import kotlin.jvm.functions.Function2
+
+class CallRecordFailHandler(private val viewModel: CallRecordViewModel) :
+    Function2<Int, String?, Unit> {
+    /**
+     * The error code is ignored, and observers of the recharge data receive null.
+     */
+    override fun invoke(code: Int, msg: String?) {
+        ToastUtil.showToast(msg, 0)
+        viewModel.rechargeLiveData.value = null
+    }
+}

@@ -1,0 +1,15 @@
+package app.player;
+
+import android.content.Context;
+
+import listener.ResultCallback;
+
+/**
+ * @Description 保存回调
+ */
+public interface SaveCallback {
+    /**
+     * Receives a local url and mime type; the result goes to callback.
+     */
+    void onSave(Context context, String localUrl, String mimeType, ResultCallback callback);
+}

@@ -1,0 +1,17 @@
+package app.setting.ui
+
+import com.almevio.user.setting.SettingModel
+
+/**
+ * 语言切换逻辑
+ */
+internal class ChangeLanguageAction(
+    private val settingModel: SettingModel
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val settingRepository = settingModel.settingRepository
+        val result = settingRepository.changeLanguage()
+        // A null result is reported as "success", so observers always get a non-null value here.
+        settingModel.logoutLiveData.setValue(result ?: "success")
+    }
+}

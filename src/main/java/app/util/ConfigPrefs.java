@@ -1,0 +1,49 @@
+package app.util;
+
+import app.AppContextHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import sj.Intrinsics;
+
+public final class ConfigPrefs {
+    public static SharedPreferences prefs;
+
+    /**
+     * Double-checked lazy load; the class lock only guards the first creation.
+     */
+    public static final SharedPreferences prefs() {
+        if (prefs == null) {
+            synchronized (SharedPreferences.class) {
+                if (prefs == null) {
+                    Context context = AppContextHolder.context;
+                    // The context must be set before the first call, or this throws.
+                    if (context == null) {
+                        Intrinsics.o("app");
+                        throw null;
+                    }
+                    prefs = context.getSharedPreferences("hopchat_config_sp", 0);
+                }
+            }
+        }
+        SharedPreferences sharedPreferences = prefs;
+        Intrinsics.c(sharedPreferences);
+        return sharedPreferences;
+    }
+
+    public static final void putString(String key, String value) {
+        SharedPreferences.Editor editor2 = prefs().edit();
+        Intrinsics.e(editor2, "sharePreferences.edit()");
+        SharedPreferences.Editor editor = editor2.putString(key, value);
+        Intrinsics.e(editor, "editor");
+        // commit() writes synchronously and blocks the calling thread until storage is done.
+        editor.commit();
+    }
+
+    public static final String getString(String key) {
+        // Missing keys and null values both come back as an empty string.
+        String it = prefs().getString(key, "");
+        return it == null ? "" : it;
+    }
+}

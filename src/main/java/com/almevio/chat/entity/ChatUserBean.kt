@@ -1,0 +1,12 @@
+package com.almevio.chat.entity
+
+import java.io.Serializable
+
+/**
+ * 聊天中的用户信息
+ */
+data class ChatUserBean(
+    var userId: Long? = 0,//用户id
+    var nickname: String? = "",//用户昵称
+    var headPic: String? = "",//用户头像
+) : Serializable

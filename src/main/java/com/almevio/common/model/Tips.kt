@@ -1,0 +1,6 @@
+package com.almevio.common.model
+
+/**
+ * tips实体类
+ */
+data class Tips(val text:String){}

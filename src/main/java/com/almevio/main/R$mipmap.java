@@ -1,0 +1,181 @@
+package com.almevio.main;
+
+/**
+ * Mipmap image identifiers. They are a separate resource type from drawables, so a name that
+ * appears in both classes can refer to different images.
+ */
+public final class R$mipmap {
+    public static final int bg_anchor_mask = 2131689474;
+    public static final int bg_call = 2131689476;
+    public static final int bg_check_in_last = 2131689478;
+    public static final int bg_daily_sing_vip = 2131689479;
+    public static final int bg_diamond_big = 2131689482;
+    public static final int bg_explore = 2131689484;
+    public static final int bg_free_call = 2131689486;
+    public static final int bg_gift_big = 2131689487;
+    public static final int bg_like_me = 2131689488;
+    public static final int bg_match = 2131689489;
+    public static final int bg_match2 = 2131689490;
+    public static final int bg_match_random = 2131689491;
+    public static final int bg_match_random_free = 2131689492;
+    public static final int bg_match_random_vip = 2131689493;
+    public static final int bg_matching = 2131689494;
+    public static final int bg_message = 2131689495;
+    public static final int bg_mine = 2131689497;
+    public static final int bg_mine_gems = 2131689498;
+    public static final int bg_mine_header = 2131689500;
+    public static final int bg_mine_sign_in = 2131689501;
+    public static final int bg_mine_vip = 2131689502;
+    public static final int bg_not_call = 2131689503;
+    public static final int bg_sign_success = 2131689517;
+    public static final int bg_vip_bubble = 2131689522;
+    public static final int default_head = 2131689527;
+    /**
+     * The spelling is kept as it stands. The constant name must match the resource file name
+     * exactly, or the lookup fails.
+     */
+    public static final int defaylt_avatar = 2131689529;
+    public static final int ic_anchor_black = 2131689533;
+    public static final int ic_anchor_black1 = 2131689534;
+    public static final int ic_anchor_call = 2131689535;
+    public static final int ic_anchor_follow = 2131689536;
+    public static final int ic_anchor_followed = 2131689537;
+    public static final int ic_anchor_more = 2131689538;
+    public static final int ic_anchor_more1 = 2131689539;
+    public static final int ic_anchor_translate = 2131689540;
+    public static final int ic_anchor_unblack = 2131689541;
+    public static final int ic_anchor_vip_arrow_down = 2131689542;
+    public static final int ic_arrow_down = 2131689543;
+    public static final int ic_arrow_right_black = 2131689544;
+    public static final int ic_arrow_right_white = 2131689545;
+    public static final int ic_back_black = 2131689546;
+    public static final int ic_back_right = 2131689547;
+    public static final int ic_back_white = 2131689548;
+    public static final int ic_call_black = 2131689554;
+    public static final int ic_call_vip = 2131689558;
+    public static final int ic_calling_white = 2131689560;
+    public static final int ic_chat_call = 2131689564;
+    public static final int ic_chat_ucall = 2131689582;
+    public static final int ic_check_in_close = 2131689593;
+    public static final int ic_checked_black = 2131689596;
+    public static final int ic_close = 2131689598;
+    public static final int ic_custom_service = 2131689604;
+    public static final int ic_default_avatar = 2131689606;
+    public static final int ic_earth = 2131689613;
+    public static final int ic_game = 2131689620;
+    public static final int ic_gift_logo = 2131689624;
+    public static final int ic_global = 2131689625;
+    public static final int ic_gold_vip = 2131689626;
+    public static final int ic_gps = 2131689629;
+    public static final int ic_hi = 2131689630;
+    public static final int ic_home_mask = 2131689631;
+    public static final int ic_language = 2131689634;
+    public static final int ic_left_arrow_white = 2131689636;
+    public static final int ic_live_me_avatar = 2131689637;
+    public static final int ic_lock_check_in = 2131689640;
+    public static final int ic_match_gold = 2131689644;
+    public static final int ic_match_head1 = 2131689645;
+    public static final int ic_match_head2 = 2131689646;
+    public static final int ic_match_head3 = 2131689647;
+    public static final int ic_match_head4 = 2131689648;
+    public static final int ic_match_location = 2131689649;
+    public static final int ic_match_location_white = 2131689650;
+    public static final int ic_match_search = 2131689651;
+    public static final int ic_match_vip = 2131689652;
+    public static final int ic_match_vip_arrow_down = 2131689653;
+    public static final int ic_message_alert = 2131689655;
+    public static final int ic_message_call = 2131689656;
+    public static final int ic_message_clear = 2131689657;
+    public static final int ic_message_friend = 2131689658;
+    public static final int ic_message_sendding = 2131689661;
+    public static final int ic_message_system = 2131689662;
+    public static final int ic_message_translate = 2131689663;
+    public static final int ic_message_vip_label = 2131689664;
+    public static final int ic_message_visit = 2131689665;
+    public static final int ic_mine_arrow = 2131689666;
+    public static final int ic_mine_custom_sevice = 2131689667;
+    public static final int ic_mine_edit = 2131689668;
+    public static final int ic_mine_help = 2131689669;
+    public static final int ic_mine_like = 2131689670;
+    public static final int ic_mine_message = 2131689671;
+    public static final int ic_mine_more = 2131689672;
+    public static final int ic_mine_setting = 2131689673;
+    public static final int ic_mine_star = 2131689674;
+    public static final int ic_mine_vip_logo = 2131689675;
+    public static final int ic_mine_work = 2131689676;
+    public static final int ic_msg_likeme_arrow = 2131689677;
+    public static final int ic_navi_cart = 2131689678;
+    public static final int ic_navi_cart_select = 2131689679;
+    public static final int ic_navi_categories = 2131689680;
+    public static final int ic_navi_categories_select = 2131689681;
+    public static final int ic_navi_explore_select = 2131689682;
+    public static final int ic_navi_explore_unselect = 2131689683;
+    public static final int ic_navi_find = 2131689684;
+    public static final int ic_navi_find_select = 2131689685;
+    public static final int ic_navi_home = 2131689686;
+    public static final int ic_navi_home_select = 2131689687;
+    public static final int ic_navi_home_select_big = 2131689688;
+    public static final int ic_navi_home_select_scroll_top = 2131689689;
+    public static final int ic_navi_match_select = 2131689690;
+    public static final int ic_navi_match_unselect = 2131689691;
+    public static final int ic_navi_message_select = 2131689692;
+    public static final int ic_navi_message_unselect = 2131689693;
+    public static final int ic_navi_mine = 2131689694;
+    public static final int ic_navi_mine_select = 2131689695;
+    public static final int ic_navi_mine_unselect = 2131689696;
+    public static final int ic_no_gift = 2131689698;
+    public static final int ic_no_imp = 2131689699;
+    public static final int ic_no_photo = 2131689700;
+    public static final int ic_no_video = 2131689701;
+    public static final int ic_not_vip_logo = 2131689702;
+    public static final int ic_setting = 2131689714;
+    public static final int ic_setting_black_list = 2131689715;
+    public static final int ic_sex = 2131689716;
+    public static final int ic_sex_girl = 2131689717;
+    public static final int ic_sex_man = 2131689718;
+    public static final int ic_sign_daily_bg = 2131689719;
+    public static final int ic_sign_daily_checked = 2131689720;
+    public static final int ic_sign_main = 2131689721;
+    public static final int ic_sign_match_gift = 2131689722;
+    public static final int ic_sign_today_bg = 2131689723;
+    public static final int ic_sign_video_gift = 2131689724;
+    public static final int ic_splash = 2131689725;
+    public static final int ic_star_score = 2131689726;
+    public static final int ic_test = 2131689728;
+    public static final int ic_video_play = 2131689733;
+    public static final int ic_video_played = 2131689734;
+    public static final int ic_vip_logo2 = 2131689738;
+    public static final int ic_vip_match = 2131689739;
+    public static final int ic_vip_sign = 2131689741;
+    public static final int ic_warning = 2131689743;
+    public static final int icon_message = 2131689752;
+    public static final int img = 2131689758;
+    public static final int img_1 = 2131689759;
+    public static final int img_2 = 2131689760;
+    public static final int img_3 = 2131689761;
+    public static final int iv_followed = 2131689762;
+    public static final int match_free_btn = 2131689763;
+    public static final int mine_address_ico = 2131689764;
+    public static final int mine_cart = 2131689765;
+    public static final int mine_collect_ico = 2131689766;
+    public static final int mine_comment_lab = 2131689767;
+    public static final int mine_consign_earnings = 2131689768;
+    public static final int mine_consign_plan = 2131689769;
+    public static final int mine_consign_sale = 2131689770;
+    public static final int mine_coupon_ico = 2131689771;
+    public static final int mine_exp_ico = 2131689772;
+    public static final int mine_reduced_amount = 2131689773;
+    public static final int mine_sale_center = 2131689774;
+    public static final int mine_service_ico = 2131689775;
+    public static final int mine_setting_ico = 2131689776;
+    public static final int mine_unpay_ico = 2131689777;
+    public static final int shadow_video_bottom = 2131689783;
+    public static final int shadow_video_top = 2131689784;
+    public static final int sign_success_close = 2131689785;
+
+    /**
+     * Private so the class is never instantiated; it only holds constants.
+     */
+    private R$mipmap() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.almevio.main.ui.explore;
+
+import com.almevio.framework.R;
+
+import app.ui.toast.ToastUtil;
+
+import loader.ImageLoader;
+
+import callback.PermissionCallback;
+
+public final class PostTypePermissionCallback<T> implements PermissionCallback {
+
+    public final Long postId;
+
+    public PostTypePermissionCallback(Long postId) {
+        this.postId = postId;
+    }
+
+    @Override
+    public final void accept(Object granted) {
+        // The callback receives the grant result as an Object; anything that is not a Boolean
+        // makes this cast throw.
+        if ((boolean) granted) {
+            // Opens the post-type screen only when permission was granted, passing the stored id
+            // under the "postId" key.
+            ImageLoader.getInstance().build("/main/activity/AnchorPostTypeActivity")
+                    .withLong("postId", postId)
+                    .navigation();
+        } else {
+            // On denial the user only sees a toast and no navigation happens.
+            ToastUtil.Companion.showStringRes(R.string.default_agree_permission);
+        }
+
+    }
+}

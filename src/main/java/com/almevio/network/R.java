@@ -1,0 +1,6 @@
+package com.almevio.network;
+
+public final class R {
+    private R() {
+    }
+}

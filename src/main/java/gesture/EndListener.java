@@ -1,0 +1,9 @@
+package gesture;
+
+public interface EndListener {
+    /**
+     * Single callback fired when something finishes.
+     */
+    void onEnd();
+
+}

@@ -1,0 +1,9 @@
+package gesture;
+
+public interface PanStartListener {
+    /**
+     * Single callback fired when panning begins.
+     */
+    void onPanStart();
+
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface ResultListener<T> {
+    void onResult(T t);
+}

@@ -1,0 +1,9 @@
+package listener;
+
+public interface VisibilityCallbacks {
+    void onDismiss();
+
+    void onHide();
+
+    void onShow();
+}

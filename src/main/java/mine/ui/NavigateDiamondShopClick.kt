@@ -1,0 +1,12 @@
+package mine.ui
+
+import android.view.View
+
+internal object NavigateDiamondShopClick : (View) -> Unit {
+    /**
+     * The clicked view is not used; every click builds the diamond shop route.
+     */
+    override fun invoke(view: View) {
+        ImageLoader.getInstance().build("/user/activity/diamond_shop").navigation()
+    }
+}

@@ -1,0 +1,5 @@
+package platforminfo;
+
+public interface UserAgentProvider {
+    String getUserAgent();
+}

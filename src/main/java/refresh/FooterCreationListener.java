@@ -1,0 +1,7 @@
+package refresh;
+
+import refreshlayout.RefreshContainer;
+
+public interface FooterCreationListener {
+    void onFooterCreated(RefreshContainer layout);
+}

@@ -1,0 +1,7 @@
+package refresh;
+
+import refreshlayout.RefreshContainer;
+
+public interface HeaderCreationListener {
+    void onHeaderCreated(RefreshContainer layout);
+}

@@ -1,0 +1,10 @@
+package shape;
+
+import shapemodel.MaskShape;
+
+/**
+ * Modifies a shape.
+ */
+public interface ShapeModifier extends ContentNode {
+    MaskShape modifyShape(MaskShape originalPath);
+}
