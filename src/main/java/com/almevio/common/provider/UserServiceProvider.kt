@@ -1,0 +1,33 @@
+package com.almevio.common.provider
+
+import com.almevio.common.model.UserData
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import io.rong.imlib.RongCoreClient
+
+/** The signed-in user's session: the UserData of the last login, kept in MMKV across starts. */
+object UserServiceProvider {
+    private const val KEY_USER_INFO = "user_info"
+    private var userData: UserData? = null
+
+    @JvmStatic
+    fun getUserInfo(): UserData? {
+        if (userData == null) {
+            val json = MMKV.defaultMMKV().getString(KEY_USER_INFO, "")
+            if (!json.isNullOrEmpty()) userData = Gson().fromJson(json, UserData::class.java)
+        }
+        return userData
+    }
+
+    @JvmStatic
+    fun saveUserInfo(user: UserData?) {
+        userData = user
+        MMKV.defaultMMKV().putString(KEY_USER_INFO, if (user == null) "" else Gson().toJson(user))
+    }
+
+    @JvmStatic
+    fun clearUserInfo() = saveUserInfo(null)
+
+    @JvmStatic
+    fun disConnectIm() = RongCoreClient.getInstance().disconnect()
+}
