@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): client-side failure.
+// Stand-in for the AWS Android SDK (not served here): client-side failure.
 package com.amazonaws;
 
 public class AmazonClientException extends RuntimeException {

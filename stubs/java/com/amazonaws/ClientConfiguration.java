@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): client settings.
+// Stand-in for the AWS Android SDK (not served here): client settings.
 package com.amazonaws;
 
 public class ClientConfiguration {

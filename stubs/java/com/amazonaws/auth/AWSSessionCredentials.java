@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): temporary (session) credentials.
+// Stand-in for the AWS Android SDK (not served here): temporary (session) credentials.
 package com.amazonaws.auth;
 
 public interface AWSSessionCredentials extends AWSCredentials {

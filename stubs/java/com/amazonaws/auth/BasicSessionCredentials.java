@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): plain holder of session credentials.
+// Stand-in for the AWS Android SDK (not served here): plain holder of session credentials.
 package com.amazonaws.auth;
 
 public class BasicSessionCredentials implements AWSSessionCredentials {

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): a resolved region.
+// Stand-in for the AWS Android SDK (not served here): a resolved region.
 package com.amazonaws.regions;
 
 public final class Region {

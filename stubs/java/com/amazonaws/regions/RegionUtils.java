@@ -1,8 +1,9 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): region lookup by name.
+// Stand-in for the AWS Android SDK (not served here): region lookup by name.
 package com.amazonaws.regions;
 
 public final class RegionUtils {
     private RegionUtils() {}
+
     /** The region with this name, or null when no known region has it (as in the SDK). */
     public static Region getRegion(String regionName) {
         for (Regions r : Regions.values()) {

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): named AWS regions (only the one the app uses).
+// Stand-in for the AWS Android SDK (not served here): named AWS regions (only the one the app uses).
 package com.amazonaws.regions;
 
 public enum Regions {

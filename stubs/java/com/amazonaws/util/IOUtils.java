@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): stream helpers.
+// Stand-in for the AWS Android SDK (not served here): stream helpers.
 package com.amazonaws.util;
 
 import java.io.IOException;
@@ -7,10 +7,9 @@ import java.nio.charset.StandardCharsets;
 
 public final class IOUtils {
     private IOUtils() {}
+
     /** Reads the whole stream as UTF-8 text and closes it. */
     public static String toString(InputStream is) throws IOException {
-        try (InputStream in = is) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        try (is) { return new String(is.readAllBytes(), StandardCharsets.UTF_8); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-core/-s3, not served here): S3 addressing options.
+// Stand-in for the AWS Android SDK (not served here): S3 addressing options.
 package com.amazonaws.services.s3;
 
 public class S3ClientOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-s3, not served here): transfer events, delivered on the main thread.
+// Stand-in for the AWS Android SDK (not served here): transfer events, delivered on the main thread.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 public interface TransferListener {

@@ -1,5 +1,5 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-s3, not served here): network-loss handler
-// singleton. Uploads go to a local store and need no network, so it watches nothing.
+// Stand-in for the AWS Android SDK (not served here): network-loss handler singleton.
+// Uploads go to a local store and need no network, so it watches nothing.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-s3, not served here): handle on one transfer.
+// Stand-in for the AWS Android SDK (not served here): handle on one transfer.
 // Events are handled on the main thread only; those arriving before a listener is set are kept and delivered,
 // in order, once it is.
 package com.amazonaws.mobileconnectors.s3.transferutility;

@@ -1,4 +1,4 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-s3, not served here): states of a transfer.
+// Stand-in for the AWS Android SDK (not served here): states of a transfer.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 public enum TransferState {

@@ -1,7 +1,6 @@
-// Stand-in for the AWS Android SDK (com.amazonaws:aws-android-sdk-s3, not served here): transfer manager. S3 is a remote
-// service that can't be reached here, so an upload is stored in a local object store: the file is copied to
-// <filesDir>/s3/<key> on a background thread, with progress and the final state reported on the main thread.
-// The client's credentials provider is never called.
+// Stand-in for the AWS Android SDK (not served here): transfer manager. S3 is a remote service that can't be
+// reached here, so an upload is stored in a local object store: the file is copied to <filesDir>/s3/<key> on a
+// background thread, with progress and the final state reported on the main thread. No credentials are fetched.
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 import android.content.Context;
@@ -17,13 +16,9 @@ public class TransferUtility {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "s3-local-store"); t.setDaemon(true); return t; });
-    private final AmazonS3Client s3Client;
     private final Context context;
 
-    private TransferUtility(AmazonS3Client s3Client, Context context) {
-        this.s3Client = s3Client;
-        this.context = context.getApplicationContext();
-    }
+    private TransferUtility(Context context) { this.context = context.getApplicationContext(); }
 
     public static Builder builder() { return new Builder(); }
 
@@ -53,8 +48,7 @@ public class TransferUtility {
     private static void copy(File source, File target, int id, TransferObserver observer) throws IOException {
         File dir = target.getParentFile();
         if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("Cannot create " + dir);
-        long total = source.length();
-        long done = 0;
+        long total = source.length(), done = 0;
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[256 * 1024];
             for (int n; (n = in.read(buffer)) != -1; ) {
@@ -76,7 +70,7 @@ public class TransferUtility {
         public TransferUtility build() {
             if (s3Client == null) throw new IllegalArgumentException("AmazonS3 client is required");
             if (context == null) throw new IllegalArgumentException("Context is required");
-            return new TransferUtility(s3Client, context);
+            return new TransferUtility(context);
         }
     }
 }
