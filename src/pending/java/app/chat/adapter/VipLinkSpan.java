@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.almevio.common.model.StyleParam;
+import com.almevio.common.model.TextStyleModel;
 import com.almevio.framework.model.EventMessageData;
 import com.almevio.framework.model.EventMessageType;
 
@@ -18,9 +18,9 @@ import app.event.EventDispatcher;
 
 public final class VipLinkSpan extends ClickableSpan {
     public final String tag;
-    public final StyleParam style;
+    public final TextStyleModel style;
 
-    public VipLinkSpan(String tag, StyleParam style) {
+    public VipLinkSpan(String tag, TextStyleModel style) {
         super();
         this.tag = tag;
         this.style = style;

@@ -1,9 +1,9 @@
 package com.almevio.common.model
 
-import f4.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * itemType overrides the member declared by a_2, so each Item carries the value a_2 exposes.
+ * itemType overrides the member declared by MultiItemEntity, so each Item carries the value MultiItemEntity exposes.
  */
 data class Item(
     val awardIcon: String,
@@ -15,4 +15,4 @@ data class Item(
     val done: String,
     val lastDay: String,
     override val itemType: Int
-) : a_2
+) : MultiItemEntity

@@ -1,7 +1,7 @@
 package com.almevio.common.model;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder of the extra fields for one tip. Every String field starts as "" rather than
@@ -69,33 +69,33 @@ public final class TipsBeanExtraContext {
 
     /**
      * Full constructor that takes all 38 fields. Each String argument is passed through
-     * Intrinsics.f together with its name before any field is assigned. The two boxed arguments
+     * Intrinsics.checkNotNullParameter together with its name before any field is assigned. The two boxed arguments
      * and the primitives are not passed through it.
      */
     public TipsBeanExtraContext(long programId, boolean cacheIt, long cacheStartTime, long cacheValue, long seconds, String giftPic, long userId, long roomId, String url, String needLogin, int royalLevel, String touchType, String touchValue, String theme, String svga, String type, String webp, String programName, String rbIcon, Long remindEndMills, Integer salvationId, String bgColor, int runwayPlayTimes, int playTimes, String runwayPic, long giftId, long beans, String giftName, String runwayLevel, long staySeconds, String runwayType, boolean canOnlyPlayOneTime, boolean isOld, String headPic, String bgPic, String smallBgPic, String msgId, String runwayBgUrl) {
-        // This group runs before the assignments, so whatever Intrinsics.f does happens before any
+        // This group runs before the assignments, so whatever Intrinsics.checkNotNullParameter does happens before any
         // field is set.
-        Intrinsics.f(giftPic, "giftPic");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(needLogin, "needLogin");
-        Intrinsics.f(touchType, "touchType");
-        Intrinsics.f(touchValue, "touchValue");
-        Intrinsics.f(theme, "theme");
-        Intrinsics.f(svga, "svga");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(webp, "webp");
-        Intrinsics.f(programName, "programName");
-        Intrinsics.f(rbIcon, "rbIcon");
-        Intrinsics.f(bgColor, "bgColor");
-        Intrinsics.f(runwayPic, "runwayPic");
-        Intrinsics.f(giftName, "giftName");
-        Intrinsics.f(runwayLevel, "runwayLevel");
-        Intrinsics.f(runwayType, "runwayType");
-        Intrinsics.f(headPic, "headPic");
-        Intrinsics.f(bgPic, "bgPic");
-        Intrinsics.f(smallBgPic, "smallBgPic");
-        Intrinsics.f(msgId, "msgId");
-        Intrinsics.f(runwayBgUrl, "runwayBgUrl");
+        Intrinsics.checkNotNullParameter(giftPic, "giftPic");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(needLogin, "needLogin");
+        Intrinsics.checkNotNullParameter(touchType, "touchType");
+        Intrinsics.checkNotNullParameter(touchValue, "touchValue");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(svga, "svga");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(webp, "webp");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(rbIcon, "rbIcon");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(runwayPic, "runwayPic");
+        Intrinsics.checkNotNullParameter(giftName, "giftName");
+        Intrinsics.checkNotNullParameter(runwayLevel, "runwayLevel");
+        Intrinsics.checkNotNullParameter(runwayType, "runwayType");
+        Intrinsics.checkNotNullParameter(headPic, "headPic");
+        Intrinsics.checkNotNullParameter(bgPic, "bgPic");
+        Intrinsics.checkNotNullParameter(smallBgPic, "smallBgPic");
+        Intrinsics.checkNotNullParameter(msgId, "msgId");
+        Intrinsics.checkNotNullParameter(runwayBgUrl, "runwayBgUrl");
         this.programId = programId;
         this.cacheIt = cacheIt;
         this.cacheStartTime = cacheStartTime;
@@ -151,32 +151,32 @@ public final class TipsBeanExtraContext {
     public final void setGiftPic(String giftPic) {
         // The label "<set-?>" is passed instead of the property name. This is the same pattern
         // used by every String setter in this class.
-        Intrinsics.f(giftPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftPic, "<set-?>");
         this.giftPic = giftPic;
     }
 
     public final void setNeedLogin(String needLogin) {
-        Intrinsics.f(needLogin, "<set-?>");
+        Intrinsics.checkNotNullParameter(needLogin, "<set-?>");
         this.needLogin = needLogin;
     }
 
     public final void setUrl(String url) {
-        Intrinsics.f(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     public final void setRbIcon(String rbIcon) {
-        Intrinsics.f(rbIcon, "<set-?>");
+        Intrinsics.checkNotNullParameter(rbIcon, "<set-?>");
         this.rbIcon = rbIcon;
     }
 
     public final void setRunwayPic(String runwayPic) {
-        Intrinsics.f(runwayPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(runwayPic, "<set-?>");
         this.runwayPic = runwayPic;
     }
 
     public final void setBgPic(String bgPic) {
-        Intrinsics.f(bgPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(bgPic, "<set-?>");
         this.bgPic = bgPic;
     }
 
@@ -185,17 +185,17 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setHeadPic(String headPic) {
-        Intrinsics.f(headPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(headPic, "<set-?>");
         this.headPic = headPic;
     }
 
     public final void setTouchType(String touchType) {
-        Intrinsics.f(touchType, "<set-?>");
+        Intrinsics.checkNotNullParameter(touchType, "<set-?>");
         this.touchType = touchType;
     }
 
     public final void setTouchValue(String touchValue) {
-        Intrinsics.f(touchValue, "<set-?>");
+        Intrinsics.checkNotNullParameter(touchValue, "<set-?>");
         this.touchValue = touchValue;
     }
 
@@ -212,7 +212,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setRunwayBgUrl(String runwayBgUrl) {
-        Intrinsics.f(runwayBgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(runwayBgUrl, "<set-?>");
         this.runwayBgUrl = runwayBgUrl;
     }
 
@@ -221,7 +221,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setMsgId(String msgId) {
-        Intrinsics.f(msgId, "<set-?>");
+        Intrinsics.checkNotNullParameter(msgId, "<set-?>");
         this.msgId = msgId;
     }
 
@@ -230,7 +230,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setSmallBgPic(String smallBgPic) {
-        Intrinsics.f(smallBgPic, "<set-?>");
+        Intrinsics.checkNotNullParameter(smallBgPic, "<set-?>");
         this.smallBgPic = smallBgPic;
     }
 
@@ -251,7 +251,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setRunwayType(String runwayType) {
-        Intrinsics.f(runwayType, "<set-?>");
+        Intrinsics.checkNotNullParameter(runwayType, "<set-?>");
         this.runwayType = runwayType;
     }
 
@@ -290,7 +290,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setRunwayLevel(String runwayLevel) {
-        Intrinsics.f(runwayLevel, "<set-?>");
+        Intrinsics.checkNotNullParameter(runwayLevel, "<set-?>");
         this.runwayLevel = runwayLevel;
     }
 
@@ -299,7 +299,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setGiftName(String giftName) {
-        Intrinsics.f(giftName, "<set-?>");
+        Intrinsics.checkNotNullParameter(giftName, "<set-?>");
         this.giftName = giftName;
     }
 
@@ -344,7 +344,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setBgColor(String bgColor) {
-        Intrinsics.f(bgColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(bgColor, "<set-?>");
         this.bgColor = bgColor;
     }
 
@@ -353,7 +353,7 @@ public final class TipsBeanExtraContext {
     }
 
     /**
-     * Accepts null, unlike the String setters, which all go through Intrinsics.f.
+     * Accepts null, unlike the String setters, which all go through Intrinsics.checkNotNullParameter.
      */
     public final void setSalvationId(Integer salvationId) {
         this.salvationId = salvationId;
@@ -379,7 +379,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setProgramName(String programName) {
-        Intrinsics.f(programName, "<set-?>");
+        Intrinsics.checkNotNullParameter(programName, "<set-?>");
         this.programName = programName;
     }
 
@@ -396,7 +396,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setWebp(String webp) {
-        Intrinsics.f(webp, "<set-?>");
+        Intrinsics.checkNotNullParameter(webp, "<set-?>");
         this.webp = webp;
     }
 
@@ -405,7 +405,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setType(String type) {
-        Intrinsics.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -414,7 +414,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setSvga(String svga) {
-        Intrinsics.f(svga, "<set-?>");
+        Intrinsics.checkNotNullParameter(svga, "<set-?>");
         this.svga = svga;
     }
 
@@ -423,7 +423,7 @@ public final class TipsBeanExtraContext {
     }
 
     public final void setTheme(String theme) {
-        Intrinsics.f(theme, "<set-?>");
+        Intrinsics.checkNotNullParameter(theme, "<set-?>");
         this.theme = theme;
     }
 

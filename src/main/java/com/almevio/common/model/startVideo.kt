@@ -2,6 +2,7 @@ package com.almevio.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class startVideo(val textList: List<ItemstartVideo>? = ArrayList()) : Parcelable {
     override fun describeContents(): Int {
@@ -35,7 +36,7 @@ data class startVideo(val textList: List<ItemstartVideo>? = ArrayList()) : Parce
                 for (i in 0 until size) {
                     // Each element consumes its own fields from the shared parcel, so size
                     // elements must follow the size int exactly.
-                    list.add(ItemstartVideo.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ItemstartVideo>().createFromParcel(parcel))
                 }
             }
             return startVideo(list)

@@ -2,6 +2,7 @@ package com.almevio.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is implemented by hand; adding a property means adding it to both writeToParcel and
@@ -96,7 +97,7 @@ data class FriendInfo(
                 parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(), if (parcel.readInt() == 0) null else parcel.readInt(),
-                parcel.readString(), parcel.createStringArrayList(), if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel)
+                parcel.readString(), parcel.createStringArrayList(), if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel)
             )
         }
 

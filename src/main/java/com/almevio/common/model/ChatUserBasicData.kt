@@ -2,6 +2,7 @@ package com.almevio.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChatUserBasicData(
     val chatFee: Int,
@@ -53,7 +54,7 @@ data class ChatUserBasicData(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,
-                FriendUser.CREATOR.createFromParcel(parcel),
+                parcelableCreator<FriendUser>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,

@@ -1,6 +1,6 @@
 package com.almevio.common.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one inline image; width, height and other numbers default to 0 until set.

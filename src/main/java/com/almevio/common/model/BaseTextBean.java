@@ -3,7 +3,7 @@ package com.almevio.common.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with inline image and text spans; every field starts non-null and the setters reject null.

@@ -2,6 +2,7 @@ package com.almevio.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable result of a call; nullable numbers and nested objects carry presence flags.
@@ -97,7 +98,7 @@ data class CallResult(
             val feeTip = parcel.readString()
             val callUserId = parcel.readString()
             val friendInfo = if (parcel.readInt() == 0) null else FriendInfo.CREATOR.createFromParcel(parcel)
-            val cashInfo = if (parcel.readInt() == 0) null else CashInfo.CREATOR.createFromParcel(parcel)
+            val cashInfo = if (parcel.readInt() == 0) null else parcelableCreator<CashInfo>().createFromParcel(parcel)
             val matchInfo = if (parcel.readInt() == 0) null else MatchInfo.CREATOR.createFromParcel(parcel)
             // Stays null when the flag is 0, so null and empty lists keep their distinction across
             // the parcel.

@@ -3,8 +3,8 @@ package com.almevio.common.model;
 import com.almevio.common.notification.ChatTargetUserBean;
 import com.almevio.common.notification.ChatUserBean;
 
-import runtime.DefaultArgsMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra data for a room chat message; the String fields are non-null, the user objects may be
@@ -21,7 +21,7 @@ public final class RoomUserChatExtra {
 
     public RoomUserChatExtra() {
         // Mask 63 sets all six bits, so the four Strings become empty and both users null.
-        this((String) null, (String) null, (String) null, (String) null, (ChatUserBean) null, (ChatTargetUserBean) null, 63, (DefaultArgsMarker) null);
+        this((String) null, (String) null, (String) null, (String) null, (ChatUserBean) null, (ChatTargetUserBean) null, 63, (DefaultConstructorMarker) null);
     }
 
     public final String getPresent() {
@@ -100,7 +100,7 @@ public final class RoomUserChatExtra {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument with its default.
-    public RoomUserChatExtra(String msgId, String present, String mPresent, String msgTranslate, ChatUserBean roomUserChat, ChatTargetUserBean targetUserInfo, int mask, DefaultArgsMarker marker) {
+    public RoomUserChatExtra(String msgId, String present, String mPresent, String msgTranslate, ChatUserBean roomUserChat, ChatTargetUserBean targetUserInfo, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 replace the Strings with "", bits 16 and 32 replace the users with
         // null; mask 9 empties msgId and msgTranslate.
         this((mask & 1) != 0 ? "" : msgId,

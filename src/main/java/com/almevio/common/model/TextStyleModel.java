@@ -3,7 +3,7 @@ package com.almevio.common.model;
 /**
  * Immutable text style; none of the four values is null-checked, so each may be null.
  */
-public final class TextStyleModel {
+public final class TextStyleModel implements java.io.Serializable {
 
     private final String color;
     private final String el;

@@ -1,6 +1,6 @@
 package com.almevio.common.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style for one text span; numeric fields stay 0 unless set.

@@ -2,7 +2,7 @@ package com.almevio.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import entity.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Parcelable item for the followed list; itemType selects how the list renders it.
@@ -25,7 +25,7 @@ data class FollowedItem(
     val city: String?,
     val banner: Banner?,
     override val itemType: Int
-) : ItemTyped, Parcelable {
+) : MultiItemEntity, Parcelable {
     companion object {
         /**
          * JvmField exposes CREATOR as a static field, which Android looks up by name when
