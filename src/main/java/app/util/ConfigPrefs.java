@@ -5,7 +5,7 @@ import app.AppContextHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigPrefs {
     public static SharedPreferences prefs;
@@ -17,10 +17,10 @@ public final class ConfigPrefs {
         if (prefs == null) {
             synchronized (SharedPreferences.class) {
                 if (prefs == null) {
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.app;
                     // The context must be set before the first call, or this throws.
                     if (context == null) {
-                        Intrinsics.o("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     prefs = context.getSharedPreferences("hopchat_config_sp", 0);
@@ -28,15 +28,15 @@ public final class ConfigPrefs {
             }
         }
         SharedPreferences sharedPreferences = prefs;
-        Intrinsics.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         return sharedPreferences;
     }
 
     public static final void putString(String key, String value) {
         SharedPreferences.Editor editor2 = prefs().edit();
-        Intrinsics.e(editor2, "sharePreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor2, "sharePreferences.edit()");
         SharedPreferences.Editor editor = editor2.putString(key, value);
-        Intrinsics.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // commit() writes synchronously and blocks the calling thread until storage is done.
         editor.commit();
     }
