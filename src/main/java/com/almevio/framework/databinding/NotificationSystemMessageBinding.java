@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.almevio.framework.R;
 
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for notification_system_message. It checks five child views but keeps only the CardView
  * root, so callers find the children themselves.
  */
-public final class NotificationSystemMessageBinding implements BaseViewHolder {
+public final class NotificationSystemMessageBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -60,31 +60,31 @@ public final class NotificationSystemMessageBinding implements BaseViewHolder {
     // e.g. tv_message_time if the first three exist.
     missingId: {
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_message_content;
-      RelativeLayout rlMessageContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMessageContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMessageContent == null) {
         break missingId;
       }
 
       id = R.id.tv_message_content;
-      AppCompatTextView tvMessageContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMessageContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
       id = R.id.tv_message_time;
-      AppCompatTextView tvMessageTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMessageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
       id = R.id.tv_message_title;
-      AppCompatTextView tvMessageTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMessageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.framework.R;
 
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for notification_type_message. Six children must be present, but only the RelativeLayout
  * root is kept.
  */
-public final class NotificationTypeMessageBinding implements BaseViewHolder {
+public final class NotificationTypeMessageBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -62,37 +62,37 @@ public final class NotificationTypeMessageBinding implements BaseViewHolder {
     missingId: {
       // fl_avatar is checked separately from iv_avatar, and both must exist.
       id = R.id.fl_avatar;
-      FrameLayout flAvatar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rl_message_content;
-      RelativeLayout rlMessageContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMessageContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMessageContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_message_time;
-      AppCompatTextView tvMessageTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMessageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
       id = R.id.tv_nick_name;
-      AppCompatTextView tvNickName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNickName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }

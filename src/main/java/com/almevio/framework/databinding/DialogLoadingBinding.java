@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.almevio.framework.R;
 
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogLoadingBinding implements BaseViewHolder {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -65,20 +65,20 @@ public final class DialogLoadingBinding implements BaseViewHolder {
     // message.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // The toast view must exist but is not kept in the binding.
       id = R.id.toast;
-      LinearLayout toast = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout toast = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

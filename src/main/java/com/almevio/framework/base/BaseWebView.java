@@ -38,7 +38,7 @@ public class BaseWebView extends WebView {
         webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         //debug 下打开 WebView 调试
-        if (AppContextHolder.DEBUG) {
+        if (AppContextHolder.isDebug) {
             setWebContentsDebuggingEnabled(true);
         }
         //mix ssl 和 none ssl

@@ -1,29 +1,21 @@
 package com.almevio.framework.base;
 
-import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.hjq.language.MultiLanguages;
-
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * ClassName: BaseDataBindActivity
- * Description:  ViewBinding 绑定
+ * ClassName: BaseDataBindFragment
+ * Description:
  */
-abstract public class BaseDataBindActivity<DB extends BaseViewHolder> extends BaseActivity {
+abstract public class BaseDataBindFragment<DB extends ViewBinding> extends BaseFragment<Object, Object> {
+    private DB mBinding;
 
-    public BaseDataBindActivity() {
-
-    }
-    public DB mBinding;
-
-    /**
-     * Returns 0 because the layout comes from the binding's inflate method instead.
-     */
     @Override public int getLayoutResId() {
         return 0;
     }
@@ -36,31 +28,33 @@ abstract public class BaseDataBindActivity<DB extends BaseViewHolder> extends Ba
         this.mBinding = mBinding;
     }
 
-    @Override public void setContentLayout() {
-
-        // The subclass must extend this class directly with a concrete DB that declares a static
-        // inflate(LayoutInflater), or the cast or lookup fails.
+    /**
+     * The inflater and container arguments are unused. The binding is inflated from
+     * getLayoutInflater() with no parent. The subclass rule matches the activity: it must extend
+     * this class directly with a concrete DB that has a static inflate(LayoutInflater).
+     */
+    @Override public View getContentView(final LayoutInflater inflater, ViewGroup container) {
+        //binding viewBinding
+        //这里获取到父类参数的实际类型
         try {
-            //binding viewBinding
-            //这里获取到父类参数的实际类型
             Type type = getClass().getGenericSuperclass();
             //binding方法,并调用，进行绑定
             mBinding = (DB) ((Class) ((ParameterizedType) type).getActualTypeArguments()[0]).getDeclaredMethod("inflate",
                 LayoutInflater.class).invoke(this, getLayoutInflater());
-            setContentView(mBinding.getRoot());
+            return mBinding.getRoot();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
 
     }
 
-
-
     /**
-     * Wraps the context with MultiLanguages before the superclass stores it.
+     * The binding is dropped once the view is destroyed, so getMBinding returns null until the
+     * next getContentView.
      */
-    @Override public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(MultiLanguages.attach(newBase));
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        mBinding = null;
     }
 
     // Rethrows the throwable unchanged without declaring it

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.almevio.framework.R;
 
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutLoadingHeaderBinding implements BaseViewHolder {
+public final class LayoutLoadingHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,7 +54,7 @@ public final class LayoutLoadingHeaderBinding implements BaseViewHolder {
     missingId: {
       // ivLoad must exist but is not kept, so the binding exposes only the root.
       id = R.id.ivLoad;
-      ImageView ivLoad = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;
       }

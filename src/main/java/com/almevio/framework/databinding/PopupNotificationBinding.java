@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.almevio.framework.R;
 
-import binding.BaseViewHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopupNotificationBinding implements BaseViewHolder {
+public final class PopupNotificationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class PopupNotificationBinding implements BaseViewHolder {
     missingId: {
       // The field names differ from the IDs: iv_close becomes close and tv_follow becomes follow.
       id = R.id.iv_close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.tv_follow;
-      TextView follow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView follow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (follow == null) {
         break missingId;
       }

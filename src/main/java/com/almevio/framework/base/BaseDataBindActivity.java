@@ -1,21 +1,29 @@
 package com.almevio.framework.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import binding.BaseViewHolder;
+import com.hjq.language.MultiLanguages;
+
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * ClassName: BaseDataBindFragment
- * Description:
+ * ClassName: BaseDataBindActivity
+ * Description:  ViewBinding 绑定
  */
-abstract public class BaseDataBindFragment<DB extends BaseViewHolder> extends BaseFragment<Object, Object> {
-    private DB mBinding;
+abstract public class BaseDataBindActivity<DB extends ViewBinding> extends BaseActivity {
 
+    public BaseDataBindActivity() {
+
+    }
+    public DB mBinding;
+
+    /**
+     * Returns 0 because the layout comes from the binding's inflate method instead.
+     */
     @Override public int getLayoutResId() {
         return 0;
     }
@@ -28,33 +36,31 @@ abstract public class BaseDataBindFragment<DB extends BaseViewHolder> extends Ba
         this.mBinding = mBinding;
     }
 
-    /**
-     * The inflater and container arguments are unused. The binding is inflated from
-     * getLayoutInflater() with no parent. The subclass rule matches the activity: it must extend
-     * this class directly with a concrete DB that has a static inflate(LayoutInflater).
-     */
-    @Override public View getContentView(final LayoutInflater inflater, ViewGroup container) {
-        //binding viewBinding
-        //这里获取到父类参数的实际类型
+    @Override public void setContentLayout() {
+
+        // The subclass must extend this class directly with a concrete DB that declares a static
+        // inflate(LayoutInflater), or the cast or lookup fails.
         try {
+            //binding viewBinding
+            //这里获取到父类参数的实际类型
             Type type = getClass().getGenericSuperclass();
             //binding方法,并调用，进行绑定
             mBinding = (DB) ((Class) ((ParameterizedType) type).getActualTypeArguments()[0]).getDeclaredMethod("inflate",
                 LayoutInflater.class).invoke(this, getLayoutInflater());
-            return mBinding.getRoot();
+            setContentView(mBinding.getRoot());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
 
     }
 
+
+
     /**
-     * The binding is dropped once the view is destroyed, so getMBinding returns null until the
-     * next getContentView.
+     * Wraps the context with MultiLanguages before the superclass stores it.
      */
-    @Override public void onDestroyView() {
-        super.onDestroyView();
-        mBinding = null;
+    @Override public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(MultiLanguages.attach(newBase));
     }
 
     // Rethrows the throwable unchanged without declaring it

@@ -1,0 +1,19 @@
+// Stand-in for XPopup's com.lxj.xpopup.core.PopupInfo (not served). The app sets its fields by
+// their shrunk (R8) names, so the stand-in keeps those names; only the fields the app sets.
+package com.lxj.xpopup.core;
+
+import com.lxj.xpopup.enums.PopupAnimation;
+
+/** Options of one popup. */
+public class PopupInfo {
+    /** Dismiss on the back key. */
+    public Boolean a = true;
+    /** Dismiss when the user touches outside the content. */
+    public Boolean b = true;
+    /** Dim the screen behind the content. */
+    public Boolean c = true;
+    /** Entry animation; it also decides where the content sits (null: centre). */
+    public PopupAnimation f = null;
+    /** Take the focus when shown. */
+    public boolean m = true;
+}
