@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The class DataBindingUtil instantiates; normally generated into the app by the compiler. The
+ * app packages' mappers are added here as their binding classes come into the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
