@@ -23,7 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 /** The protocol every job rests on, through HttpManager's real client against a local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,10 @@ class NetworkProtocolTest {
     fun setUp() {
         AppContextHolder.app = RuntimeEnvironment.getApplication()
         MMKV.initialize(AppContextHolder.app)
+        val cm = AppContextHolder.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         // HttpManager reads the base URL once per process; every test of this class shares the server
         BaseUrlUtil.INSTANCE.setBaseUrl(server.url("/").toString())
     }
@@ -52,7 +62,7 @@ class NetworkProtocolTest {
 
         assertEquals("42", result!!.fbAppId)
         assertEquals("secret", result.fbAppSecret)
-        val request = server.takeRequest()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/cus/ap/site", request.path)
         val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
         assertEquals("{}", AesUtil.INSTANCE.decrypt(body.get("ctx").asString, key))
@@ -73,7 +83,7 @@ class NetworkProtocolTest {
             assertEquals(15015, e.errCode)
             assertEquals("Not enough diamonds", e.errMsg)
         }
-        server.takeRequest()
+        server.takeRequest(5, TimeUnit.SECONDS)!!
     }
 
     @Test
@@ -89,7 +99,7 @@ class NetworkProtocolTest {
             Thread.sleep(20)
         }
         assertEquals(ERROR.REQUEST_TIMEOUT.code, code)
-        server.takeRequest()
+        server.takeRequest(5, TimeUnit.SECONDS)!!
     }
 
     companion object {
