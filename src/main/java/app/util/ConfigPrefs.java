@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfigPrefs {
     public static SharedPreferences prefs;
 
+    /** Whether chat messages may be shown as local push notifications; on unless switched off. */
+    public static boolean isShowPush = true;
+
     /**
      * Double-checked lazy load; the class lock only guards the first creation.
      */

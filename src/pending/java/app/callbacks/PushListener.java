@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import util.GsonUtil;
+import json.GsonUtil;
 
-import base.AppContextHolder;
+import app.AppContextHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.eldetec.pairme.PairmeApplication;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.almevio.common.model.RongIMPushData;
 
 import io.rong.push.PushEventListener;
@@ -20,11 +21,13 @@ import io.rong.push.notification.RongNotificationInterface;
 
 import java.lang.ref.Reference;
 
-import push.PushDataHandler;
+import kotlin.jvm.internal.Intrinsics;
+
+import push.PushTouchHandler;
 
 /**
  * Handles RongCloud push callbacks. A click routes either to the home screen or straight into
- * PushDataHandler.
+ * PushTouchHandler.
  */
 public final class PushListener implements PushEventListener {
 
@@ -36,17 +39,17 @@ public final class PushListener implements PushEventListener {
 
     @Override
     public void afterNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {
-        sj.g_2.f(context, "context");
-        sj.g_2.f(pushType, "pushType");
-        sj.g_2.f(pushNotificationMessage, "notificationMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "notificationMessage");
         Log.d("receiveMessage", "afterNotificationMessageArrived");
     }
 
     @Override
     public boolean onNotificationMessageClicked(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {
-        sj.g_2.f(context, "context");
-        sj.g_2.f(pushType, "pushType");
-        sj.g_2.f(pushNotificationMessage, "notificationMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "notificationMessage");
         Application app = AppContextHolder.app;
         Activity activity = null;
         if (app != null) {
@@ -54,10 +57,10 @@ public final class PushListener implements PushEventListener {
             RongNotificationInterface.removeAllNotification(app);
             Log.d("receiveMessage", "onNotificationMessageClicked");
             String pushData = pushNotificationMessage.getPushData();
-            sj.g_2.e(pushData, "pushData");
+            Intrinsics.checkNotNullExpressionValue(pushData, "pushData");
             // Empty push data has nothing to route, so the home screen simply opens.
             if (pushData.length() == 0) {
-                e2.a_2.n().h("/main/activity/home").navigation();
+                ARouter.getInstance().build("/main/activity/home").navigation();
                 return true;
             }
             Reference reference = this.application.activityRef;
@@ -66,25 +69,25 @@ public final class PushListener implements PushEventListener {
             }
             // no activity on screen: let the home screen handle the push data
             if (activity == null) {
-                e2.a_2.n().h("/main/activity/home").withInt("index", 1).withString("pushData", pushData).navigation();
+                ARouter.getInstance().build("/main/activity/home").withInt("index", 1).withString("pushData", pushData).navigation();
                 return true;
             }
             // An activity is on screen only while its weak reference is still alive. Only then is
             // the data parsed and handled here.
-            PushDataHandler.handle((RongIMPushData) GsonUtil.fromJson(pushData), context);
+            PushTouchHandler.handleTouch(GsonUtil.fromJson(pushData, RongIMPushData.class), context);
             return true;
         }
-        // With no application set in AppContextHolder, the sj.g_2.o("app") call runs and then null
+        // With no application set in AppContextHolder, the throwUninitializedPropertyAccessException("app") call runs and then null
         // is thrown.
-        sj.g_2.o("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         throw null;
     }
 
     @Override
     public boolean preNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {
-        sj.g_2.f(context, "context");
-        sj.g_2.f(pushType, "pushType");
-        sj.g_2.f(pushNotificationMessage, "notificationMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(pushNotificationMessage, "notificationMessage");
         RongPushClient.recordPushArriveEvent(context, pushType, pushNotificationMessage);
         Log.d("receiveMessage", "preNotificationMessageArrived");
         // Returning false lets the RongCloud client show the notification itself, after the
@@ -94,8 +97,8 @@ public final class PushListener implements PushEventListener {
 
     @Override
     public void onThirdPartyPushState(PushType pushType, String action, long time) {
-        sj.g_2.f(pushType, "pushType");
-        sj.g_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat.im
 
-import appcontext.AppContextHolder
+import app.AppContextHolder
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -30,14 +30,12 @@ import io.rong.message.TextMessage
 import io.rong.push.RongPushClient
 import io.rong.push.notification.PushNotificationMessage
 import io.rong.push.notification.RongNotificationInterface
-import appstate.ActivityStack
+import manager.ActivityStack
 import appstate.FeatureFlags
-import p4.h_2
-import p7.a_2
-import qk.c_2
-import resources.ResourceUtils
+import app.util.ResourceUtils
+import com.facebook.appevents.AppEventsLogger
+import org.greenrobot.eventbus.EventBus
 import task.ActivityEventRunnable
-import w4.f_2
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -59,9 +57,9 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
         }
         //NOTIFY THAT THERE IS A NEW MESSAGE
         val data = EventMessageData(EventMessageType.RefreshMessage, message)
-        c_2.b().f(data)
+        EventBus.getDefault().post(data)
         val unData = EventMessageData(EventMessageType.RefreshUnRead, null)
-        c_2.b().f(unData)
+        EventBus.getDefault().post(unData)
         if (FeatureFlags.backgroundNotify && ConfigPrefs.isShowPush) {
             when (message.content) {
                 is TextMessage, is ImageMessage, is HQVoiceMessage, is ChatCustomMessage -> {
@@ -102,7 +100,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
             if (message.content is ChatCustomMessage) {
                 eventMessageData.gift = true
             }
-            c_2.b().f(eventMessageData)
+            EventBus.getDefault().post(eventMessageData)
         }
         Log.e("RongIM", bean.toString())
         if (bean.data.length > 0) {
@@ -122,7 +120,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                                 event.code = context.eventCode
                                 event.data = context.context
                                 Log.d("事件消息", event.code.toString())
-                                c_2.b().f(event)
+                                EventBus.getDefault().post(event)
                                 if (event.code == "MatchGuide") {
                                     var activity = ActivityStack.getTopActivity()
                                     if (activity != null) {
@@ -136,26 +134,18 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                                     }
                                     event.code = "RefreshBeans"
                                     event.data = 1
-                                    c_2.b().f(event)
+                                    EventBus.getDefault().post(event)
                                     UserServiceProvider.saveUserInfo(userInfo)
                                     if (context.context.purchaseTotalMoney > 0) {
                                         try {
                                             val params = Bundle()
-                                            val logger = h_2(AppContextHolder.app, null)
+                                            val logger = AppEventsLogger.newLogger(AppContextHolder.app)
                                             //记录货币的值
                                             params.putString("fb_num_items", context.context.purchaseTotalMoney.toString())
                                             val bigDecimal = BigDecimal(context.context.purchaseTotalMoney)
                                             val currency = Currency.getInstance("USD")
-                                            if (!a_2.b(logger)) {
-                                                try {
-                                                    if (f_2.a()) {
-                                                        Log.w(h_2.c, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events")
-                                                    }
-                                                    logger.g(bigDecimal, currency, params, false)
-                                                } catch (error: Throwable) {
-                                                    a_2.a(error, logger)
-                                                }
-                                            }
+                                            // The SDK's logPurchase does the crash-shield check and the auto-logging warning itself.
+                                            logger.logPurchase(bigDecimal, currency, params)
                                         } catch (e: Exception) {
                                             Log.w("Facebook Event", e)
                                         }
@@ -198,7 +188,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                                     } else {
                                         event.data = null
                                     }
-                                    c_2.b().f(EventMessageData(EventMessageType.RefreshSystemNotice, event.data))
+                                    EventBus.getDefault().post(EventMessageData(EventMessageType.RefreshSystemNotice, event.data))
                                 }
                             }
                         } else if (item.data.svgaUrl != null) {
@@ -206,7 +196,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                             val event = MessageEvent()
                             event.code = "SvgaStream"
                             event.data = item.data.svgaUrl
-                            c_2.b().f(event)
+                            EventBus.getDefault().post(event)
                         }
                     }
                 }

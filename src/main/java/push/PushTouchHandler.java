@@ -9,15 +9,15 @@ import com.almevio.common.model.UserData;
 import com.almevio.common.provider.UserServiceProvider;
 import com.almevio.framework.base.MessageEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import events.MessageEvents;
+import app.event.MessageEvents;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loader.ImageLoader;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import strings.NumberParsing;
+import kotlin.text.StringsKt;
 
 public final class PushTouchHandler {
     public static final void handleTouch(RongIMPushData rongIMPushData, Context context) {
@@ -28,28 +28,28 @@ public final class PushTouchHandler {
         Intrinsics.checkNotNullParameter(touchValue, "touchValue");
         switch (touchType) {
             case "FriendHome":
-                ImageLoader.getInstance().build("/main/activity/home").withInt("index", 0).navigation(context);
+                ARouter.getInstance().build("/main/activity/home").withInt("index", 0).navigation(context);
                 return;
             case "finder_tab_page":
-                ImageLoader.getInstance().build("/main/activity/home").withInt("index", 1).navigation(context);
+                ARouter.getInstance().build("/main/activity/home").withInt("index", 1).navigation(context);
                 return;
             case "Home":
-                ImageLoader.getInstance().build("/main/activity/home").withInt("index", 1).navigation(context);
+                ARouter.getInstance().build("/main/activity/home").withInt("index", 1).navigation(context);
                 return;
             case "Message":
-                ImageLoader.getInstance().build("/main/activity/home").withInt("index", 2).navigation(context);
+                ARouter.getInstance().build("/main/activity/home").withInt("index", 2).navigation(context);
                 return;
             case "PrivateChat":
-                Long chatUserId = NumberParsing.toLongOrNull(touchValue);
+                Long chatUserId = StringsKt.toLongOrNull(touchValue);
                 if (chatUserId != null) {
-                    ImageLoader.getInstance().build("/chat/activity/chat_message").withString("userId", String.valueOf(chatUserId.longValue())).navigation();
+                    ARouter.getInstance().build("/chat/activity/chat_message").withString("userId", String.valueOf(chatUserId.longValue())).navigation();
                     return;
                 }
                 return;
             case "Report":
                 Bundle bundle = new Bundle();
                 bundle.putString("userId", touchValue);
-                ImageLoader.getInstance().build("/chat/activity/chat_appeal").with(bundle).navigation();
+                ARouter.getInstance().build("/chat/activity/chat_appeal").with(bundle).navigation();
                 return;
             case "Recharge":
                 MessageEvent messageEvent = new MessageEvent();
@@ -75,7 +75,7 @@ public final class PushTouchHandler {
                 return;
             case "RechargeCenter":
             case "my_wallet":
-                ImageLoader.getInstance().build("/user/activity/diamond_shop").navigation();
+                ARouter.getInstance().build("/user/activity/diamond_shop").navigation();
                 return;
             case "SignIn":
             case "sign_in_dialog_fragment":
@@ -87,17 +87,17 @@ public final class PushTouchHandler {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("web_url", touchValue);
                 bundle2.putBoolean("EXTRA_FLAG_GO_HOME", false);
-                ImageLoader.getInstance().build("/user/activity/H5WebViewActivity").with(bundle2).navigation(context);
+                ARouter.getInstance().build("/user/activity/H5WebViewActivity").with(bundle2).navigation(context);
                 return;
             case "SystemNotice":
             case "FriendNotice":
-                ImageLoader.getInstance().build("/main/activity/system_message").navigation(context);
+                ARouter.getInstance().build("/main/activity/system_message").navigation(context);
                 return;
             case "OfficialCertPage":
                 return;
             case "OtherHomePage":
                 Bundle bundle3 = new Bundle();
-                Long profileUserId = NumberParsing.toLongOrNull(touchValue);
+                Long profileUserId = StringsKt.toLongOrNull(touchValue);
                 if (profileUserId != null) {
                     long userIdValue = profileUserId.longValue();
                     UserData userInfo = UserServiceProvider.INSTANCE.getUserInfo();
@@ -105,7 +105,7 @@ public final class PushTouchHandler {
                         return;
                     }
                     bundle3.putLong("userId", userIdValue);
-                    ImageLoader.getInstance().build("/main/activity/anchorInfo").with(bundle3).navigation(context);
+                    ARouter.getInstance().build("/main/activity/anchorInfo").with(bundle3).navigation(context);
                     return;
                 }
                 return;
