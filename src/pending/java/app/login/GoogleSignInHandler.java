@@ -26,7 +26,7 @@ public final class GoogleSignInHandler implements GoogleSignInHelper.SignInCallb
         LoginViewModel mViewModel = loginActivity.getMViewModel();
         // The ID token and country code go to the view model, and failures go to the Google error
         // handler.
-        mViewModel.launchUI(new GoogleLoginErrorHandler(mViewModel), new GoogleLoginBlock(mViewModel, idToken, strCountryCode, null));
+        mViewModel.launchUI(new LoginResultHandler(mViewModel), new GoogleLoginBlock(mViewModel, idToken, strCountryCode, null));
     }
 
     @Override

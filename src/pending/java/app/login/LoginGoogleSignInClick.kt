@@ -15,8 +15,8 @@ class LoginGoogleSignInClick(
         activity.showLoading()
         // Called for its side effect before client and hostActivity are read.
         GoogleSignInHelper.getInstance()
-        val signInIntent: Intent = GoogleSignInHelper.client.signInIntent
+        val signInIntent: Intent = GoogleSignInHelper.mGoogleSignInClient.signInIntent
         // Request code 1000 must match the one checked in the result handler.
-        GoogleSignInHelper.hostActivity.startActivityForResult(signInIntent, 1000)
+        GoogleSignInHelper.sActivity.startActivityForResult(signInIntent, 1000)
     }
 }

@@ -15,6 +15,6 @@ class LoginPhonePermissionClick(
         // 请求读取手机状态权限
         PermissionBuilder(activity)
             .request(Manifest.permission.READ_PHONE_STATE)
-            .subscribe(QuickLoginHandler(activity))
+            .subscribe(QuickLoginHandler<Boolean>(activity))
     }
 }

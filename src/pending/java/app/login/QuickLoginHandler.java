@@ -1,6 +1,6 @@
 package app.login;
 
-import app.callbacks.PermissionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.toast.ToastUtil;
 
 import com.almevio.framework.R;
@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.prefs.AppPreferences;
 
-public final class QuickLoginHandler<T> implements PermissionCallback {
+public final class QuickLoginHandler<T> implements Consumer {
     public final LoginActivity activity;
 
     public QuickLoginHandler(LoginActivity loginActivity) {
@@ -31,7 +31,7 @@ public final class QuickLoginHandler<T> implements PermissionCallback {
                 loginActivity.showLoading();
                 AppPreferences.INSTANCE.putString("Login_Type", "Quick");
                 LoginViewModel mViewModel = loginActivity.getMViewModel();
-                mViewModel.launchUI(new QuickLoginErrorHandler(mViewModel), new QuickLoginBlock(mViewModel, uuid, strCountryCode, null));
+                mViewModel.launchUI(new LoginStateHandler(mViewModel), new QuickLoginBlock(mViewModel, uuid, strCountryCode, null));
             }
         } else {
             // If the permission is refused, only a toast is shown and no login is attempted.

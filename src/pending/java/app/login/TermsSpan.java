@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.almevio.framework.R;
 import com.almevio.login.login.LoginActivity;
 
-import app.loader.ImageLoader;
-import app.utils.ResourceUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.util.ResourceUtils;
 
 /**
  * Opens the terms page in the in-app web screen, like the privacy span but holding the activity
@@ -28,7 +28,7 @@ public final class TermsSpan extends ClickableSpan {
         LoginActivity loginActivity = this.activity;
         Log.i(loginActivity.getTAG(), "onClick: .");
         ((TextView) view).setHighlightColor(ResourceUtils.getColor(com.almevio.common.R.color.transparent));
-        ImageLoader.getInstance().build("/user/activity/H5WebViewActivity")
+        ARouter.getInstance().build("/user/activity/H5WebViewActivity")
                 .withString("KEY_URL", "https://www.site.example/g/terms.html")
                 .withString("KEY_TITLE", ResourceUtils.getString(R.string.appName))
                 .navigation();

@@ -14,7 +14,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.base.MessageEvent
 import effect.ColorTransformation
 import extension.gone
-import extension.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import app.util.RepeatingTimer
 import app.util.StatusBarHelper
 import app.listener.CallReceiveCloseClick

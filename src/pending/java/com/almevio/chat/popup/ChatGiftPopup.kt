@@ -11,7 +11,7 @@ import app.chat.adapter.GiftCategoryAdapter
 import app.chat.adapter.GiftNumAdapter
 import app.chat.adapter.GiftPagerAdapter
 import app.view.DensityUtils
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import action.GiftPagerListener
 import action.GiftPageChangeCallback

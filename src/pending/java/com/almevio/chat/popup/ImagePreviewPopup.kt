@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.almevio.mod_chat.R
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 
 class ImagePreviewPopup(context: Context): ImageViewerPopupView(context) {
 

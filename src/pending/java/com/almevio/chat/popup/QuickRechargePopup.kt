@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.BillingManager
 import app.ui.shop.DiamondTplAdapter
 import app.util.DialogHelper
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.j_2
 import com.lxj.xpopup.core.BottomPopupView

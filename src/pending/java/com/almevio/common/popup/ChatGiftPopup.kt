@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.view.DensityUtils
-import util.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 
 /**
  * Bottom sheet for picking and sending a gift. setData must be called before the view is built,

@@ -28,7 +28,7 @@ import app.login.LoginGoogleSignInClick
 import app.login.LoginPhonePermissionClick
 import app.login.PrivacyPolicySpan
 import app.login.TermsSpan
-import app.resource.ResourceUtils
+import app.util.ResourceUtils
 import app.util.StatusBarHelper
 import app.view.setDebouncedClickListener
 
@@ -42,9 +42,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         mViewModel.registerUserResult.observe(this) {navigateAndUpdateUserInfo(it)}
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.tvQuick.setDebouncedClickListener(LoginPhonePermissionClick(this))
-        mBinding.googleLogin.setDebouncedClickListener(LoginGoogleSignInClick(this))
-        mBinding.tvAccount.setDebouncedClickListener(OpenAccountLoginListener(this))
+        mBinding.quickText.setDebouncedClickListener(LoginPhonePermissionClick(this))
+        mBinding.googleLoginLayout.setDebouncedClickListener(LoginGoogleSignInClick(this))
+        mBinding.accountText.setDebouncedClickListener(OpenAccountLoginListener(this))
 
         val userAgreement = ResourceUtils.getString(R.string.agreement_user)
         try {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.almevio.main.R
 import image.load
-import ui.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 
 class SignInSuccessDialog(
     context: Context,

@@ -2,7 +2,7 @@ package com.almevio.main.ui
 
 import android.Manifest
 import android.os.Bundle
-import click.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.main.databinding.ActivityImagePreviewBinding
 import imageloader.ImageLoader

@@ -17,7 +17,7 @@ import resource.ResourceUtils
 import storage.UserStorage
 import app.ui.toast.ToastUtil
 import ui.dpToPx
-import ui.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 

@@ -16,7 +16,7 @@ import resource.ResourceUtils
 import storage.UserStorage
 import app.ui.toast.ToastUtil
 import ui.dpToPx
-import ui.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 
 @Route(path = "/user/activity/edit_self_introduce")
 class EditSelfIntroduceActivity : BaseMvvmActivity<ActivityEditSelfIntroduceBinding, EditUserViewModel>() {

@@ -17,7 +17,7 @@ import app.explore.handler.ProfileEventObserver
 import image.loadImage
 import profile.ProfileItem
 import useredit.UserProfileAvatarClickAction
-import ui.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 
 @Route(path = "/user/activity/profile")
 class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUserViewModel>() {

@@ -25,7 +25,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.MessageEvent
 import com.almevio.framework.R as FrameworkR
 import com.almevio.user.shop.RechargeViewModel
-import ext.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

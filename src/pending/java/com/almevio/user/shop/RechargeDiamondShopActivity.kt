@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.billing.BillingManager
 import app.ui.shop.DiamondShopAdapter
 import app.util.StatusBarHelper
-import click.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.j_2

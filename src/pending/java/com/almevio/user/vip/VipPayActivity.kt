@@ -34,7 +34,7 @@ import app.vip.privilege.VipPrivilegeAdapter
 import app.util.StatusBarHelper
 import app.view.DensityUtils
 import ui.gone
-import ui.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import ui.visible
 
 @Route(path = "/user/activity/pay_vip")

@@ -13,7 +13,7 @@ import home.viewmodel.callbacks.AreaFilterErrorHandler
 import home.viewmodel.callbacks.AreaFilterRequest
 import home.viewmodel.callbacks.TabsErrorHandler
 import home.viewmodel.callbacks.TabsRequest
-import click.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.facebook.imageutils.d_2
 import com.almevio.common.model.ProjectTabItem
 import com.almevio.framework.base.BaseMvvmFragment

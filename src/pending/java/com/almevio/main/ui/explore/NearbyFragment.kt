@@ -29,7 +29,7 @@ import app.listener.NavigationObserver
 import observer.FollowStatusObserver
 import app.mine.observer.LiveDataObserverWrapper
 import app.ui.toast.ToastUtil
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.FollowedItem
 import com.almevio.framework.R

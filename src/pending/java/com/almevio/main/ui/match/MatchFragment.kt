@@ -21,7 +21,7 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentMatchBinding
 import com.almevio.main.ui.match.viewmodel.MatchViewModel
 import ext.gone
-import ext.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import gi.j_2
 import guard.ClickGuard
 import ie.f_2

@@ -36,7 +36,7 @@ import resources.ResourceUtils
 import stack.ActivityStack
 import app.util.StatusBarHelper
 import app.ui.toast.ToastUtil
-import view.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import app.mine.vip.VipPayPopup
 
 /**

@@ -36,7 +36,7 @@ import reporter.ErrorReporter
 import app.cylatia.CylaTiaDialog
 import app.ui.toast.ToastUtil
 import viewext.gone
-import viewext.setDebouncedClickListener
+import app.view.setDebouncedClickListener
 import app.mine.vip.VipPayPopup
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.login.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_account_login; bind() fails fast if any required child is absent
  * instead of leaving a null field.
  */
-public final class ActivityAccountLoginBinding implements BaseViewHolder2 {
+public final class ActivityAccountLoginBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -76,24 +76,24 @@ public final class ActivityAccountLoginBinding implements BaseViewHolder2 {
         missingId:
         {
             id = R.id.edit_account;
-            AppCompatEditText editAccount = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText editAccount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (editAccount != null) {
                 id = R.id.edit_password;
-                AppCompatEditText editPassword = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+                AppCompatEditText editPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                 if (editPassword != null) {
                     id = R.id.il_login;
-                    LinearLayout loginLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout loginLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (loginLayout != null) {
                         id = R.id.iv_black;
-                        AppCompatImageView blackImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatImageView blackImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (blackImage != null) {
                             id = R.id.tv_account;
-                            AppCompatButton accountButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatButton accountButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                             if (accountButton != null) {
                                 // tv_agreement must exist for binding to succeed even though it is
                                 // not kept in a field.
                                 id = R.id.tv_agreement;
-                                AppCompatTextView tvAgreement = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView tvAgreement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvAgreement != null) {
                                     // The cast assumes the layout root is a FrameLayout; a
                                     // different root type throws ClassCastException here.

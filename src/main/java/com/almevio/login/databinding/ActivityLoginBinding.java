@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.login.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_login; every looked-up child is required, including ones not stored.
  */
-public final class ActivityLoginBinding implements BaseViewHolder2 {
+public final class ActivityLoginBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -69,21 +69,21 @@ public final class ActivityLoginBinding implements BaseViewHolder2 {
         missingId:
         {
             id = R.id.google_login;
-            LinearLayout googleLoginLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout googleLoginLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (googleLoginLayout != null) {
                 id = R.id.tv_account;
-                AppCompatTextView accountText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView accountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (accountText != null) {
                     id = R.id.tv_agreement;
-                    AppCompatTextView agreementText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView agreementText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (agreementText != null) {
                         // tv_baseUrl is checked for presence only; binding throws without it
                         // though no field keeps it.
                         id = R.id.tv_baseUrl;
-                        TextView baseUrl = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView baseUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (baseUrl != null) {
                             id = R.id.tv_quick;
-                            AppCompatTextView quickText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView quickText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (quickText != null) {
                                 // Cast requires the root of activity_login to be a FrameLayout.
                                 return new ActivityLoginBinding((FrameLayout) rootView, googleLoginLayout, accountText, agreementText, quickText);

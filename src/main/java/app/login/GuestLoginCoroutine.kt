@@ -8,6 +8,6 @@ suspend fun LoginViewModel.guestLogin(
     p2: String
 ) {
     // Guest login; posts the returned user to loginUserResult.
-    val data: UserData = repository.guestLogin(p1, p2)
-    loginUserResult.k(data)
+    val data: UserData? = getRepository().guestLogin(p1, p2)
+    loginUserResult.postValue(data)
 }

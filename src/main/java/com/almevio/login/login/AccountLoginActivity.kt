@@ -1,6 +1,7 @@
 package com.almevio.login.login
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
@@ -17,7 +18,7 @@ import app.login.AccountPhonePermissionClick
 import app.login.KeyboardVisibilityListener
 import app.login.NoOpAction
 import app.login.PhoneLoginCoroutine
-import app.login.PhoneLoginErrorHandler
+import app.login.LoginStatusHandler
 import app.ui.toast.ToastUtil
 import app.util.StatusBarHelper
 import app.view.setDebouncedClickListener
@@ -67,14 +68,14 @@ class AccountLoginActivity : BaseMvvmActivity<ActivityAccountLoginBinding, Login
     override fun initView(savedInstanceState: Bundle?) {
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         globalLayoutListener = KeyboardVisibilityListener(
-            mBinding.ilLogin, NoOpAction
+            mBinding.loginLayout, NoOpAction
         )
         // The listener is attached to the ilLogin view and watches layout changes while the
         // keyboard is shown or hidden.
-        mBinding.ilLogin.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        mBinding.loginLayout.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
 
-        mBinding.tvAccount.setDebouncedClickListener(AccountPhonePermissionClick(this))
-        mBinding.ivBlack.setDebouncedClickListener(AccountFinishClick(this))
+        mBinding.accountButton.setDebouncedClickListener(AccountPhonePermissionClick(this))
+        mBinding.blackImage.setDebouncedClickListener(AccountFinishClick(this))
 
         StatusBarHelper.setImmersiveStatusBar(this)
         StatusBarHelper.setStatusBarMode(this,  false)
@@ -98,6 +99,12 @@ class AccountLoginActivity : BaseMvvmActivity<ActivityAccountLoginBinding, Login
     }
 
     companion object {
+        /** Opens the account login screen. */
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(Intent(context, AccountLoginActivity::class.java))
+        }
+
         @JvmStatic
         fun validateAndLogin(activity: AccountLoginActivity) {
             val errorMessageId: Int = when {
@@ -121,7 +128,7 @@ class AccountLoginActivity : BaseMvvmActivity<ActivityAccountLoginBinding, Login
                     // observer, which calls dismissLoading even when the result is null.
                     activity.showLoading()
                     activity.mViewModel.launchUI(
-                        PhoneLoginErrorHandler(activity.mViewModel),
+                        LoginStatusHandler(activity.mViewModel),
                         PhoneLoginCoroutine(activity.mViewModel, country, telephone, password)
                     )
                     return

@@ -8,6 +8,6 @@ suspend fun LoginViewModel.googleLogin(
     p2: String
 ) {
     // Posts the user only on success; a thrown exception skips the post.
-    val data: UserData = repository.googleLogin(p1, p2)
-    registerUserResult.k(data)
+    val data: UserData? = getRepository().googleLogin(p1, p2)
+    registerUserResult.postValue(data)
 }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.main.R;
 
-import viewholder.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import utils.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash; it keeps only the root, yet tv_skip must be present.
  */
-public final class ActivitySplashBinding implements BaseViewHolder2 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class ActivitySplashBinding implements BaseViewHolder2 {
       // tv_skip is looked up only to check that it is there and of the right type, and the result
       // is thrown away.
       id = R.id.tv_skip;
-      AppCompatTextView tvSkip = (AppCompatTextView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.almevio.framework.R;
 
-import app.loader.ImageLoader;
-import app.utils.ResourceUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.util.ResourceUtils;
 
 /**
  * Opens the privacy page in the in-app web screen, titled with the app name.
@@ -17,7 +17,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         ((TextView) v).setHighlightColor(ResourceUtils.getColor(com.almevio.common.R.color.transparent));
-        ImageLoader.getInstance().build("/user/activity/H5WebViewActivity")
+        ARouter.getInstance().build("/user/activity/H5WebViewActivity")
                 .withString("KEY_URL", "https://www.site.example/g/privacy.html")
                 .withString("KEY_TITLE", ResourceUtils.getString(R.string.appName)).navigation();
     }

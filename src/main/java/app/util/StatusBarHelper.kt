@@ -24,6 +24,7 @@ object StatusBarHelper {
      * 设置沉浸式状态栏
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
+    @JvmStatic
     fun setImmersiveStatusBar(activity: Activity) {
 
         // EMUI 3.1 | EMUI 3.0
@@ -50,6 +51,7 @@ object StatusBarHelper {
     /**
      * 设置状态栏区域
      */
+    @JvmStatic
     fun addStatusBarView(activity: Activity, statusDark: Boolean) {
         val view = activity.window.decorView as ViewGroup
 
@@ -106,6 +108,7 @@ object StatusBarHelper {
     /**
      * 设置状态栏模式
      */
+    @JvmStatic
     fun setStatusBarMode(activity: Activity, darkMode: Boolean) {
         // 透明色区域
         val nav = activity.findViewById<View>(R.id.nav_status_bar)

@@ -1,0 +1,10 @@
+@file:JvmName("DebouncedClickExt")
+
+package app.view
+
+import android.view.View
+
+/** Kotlin form of [ViewExtKt.setDebouncedClickListener]: clicks within 200 ms of the last accepted one are ignored. */
+fun View.setDebouncedClickListener(block: (View) -> Unit) {
+    ViewExtKt.setDebouncedClickListener(this, block)
+}

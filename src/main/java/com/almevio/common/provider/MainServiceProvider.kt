@@ -1,0 +1,15 @@
+package com.almevio.common.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** The way to the home screen (MainActivity), opened on one of its tabs. */
+object MainServiceProvider {
+
+    /** Opens the home screen on tab [index] (0 Match, 1 Explore), read by MainActivity as the "index" extra. */
+    @JvmStatic
+    @JvmOverloads
+    fun toMain(context: Context, index: Int = 0) {
+        ARouter.getInstance().build("/main/activity/home").withInt("index", index).navigation(context)
+    }
+}
