@@ -9,6 +9,8 @@ import com.eldetec.pairme.PairmeApplication;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import manager.ActivityStack;
 
 /**
@@ -25,7 +27,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityStack activityStack = ActivityStack.INSTANCE;
         // Every created activity is added here and removed only in onActivityDestroyed, so the
         // list holds each activity that is alive.
@@ -34,20 +36,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityStack activityStack = ActivityStack.INSTANCE;
         ActivityStack.activities.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onPause();
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A weak reference lets the last resumed activity be garbage collected. It is not cleared
         // on pause, so it can point to an activity that is no longer in front.
         this.application.activityRef = new WeakReference<>(activity);
@@ -56,17 +58,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        sj.g_2.f(activity, "activity");
-        sj.g_2.f(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        sj.g_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -1,10 +1,13 @@
 package app.callbacks;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.eldetec.pairme.FBModel;
 import com.eldetec.pairme.PairmeApplication;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.almevio.common.model.FBParmasModel;
@@ -12,18 +15,18 @@ import com.almevio.common.model.FBParmasModel;
 import app.util.ConfigPrefs;
 import app.util.FlagHolder;
 
-import p4.h_2;
+import java.util.Map;
 
-import uc.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared callback whose meaning of first and second depends on the entry point: initFacebook()
- * expects an FBModel and a PairmeApplication, then() expects an x_2 and a String key. Mixing the
+ * Shared callback whose meaning of first and second depends on the entry point: initialize()
+ * expects an FBModel and a PairmeApplication, then() expects a request map and a String key. Mixing the
  * two uses fails with a ClassCastException.
  */
 public final class FacebookInitializer implements Continuation {
 
-    // initFacebook() reads the model and the application from these; then() reads the request owner and its key
+    // initialize() reads the model and the application from these; then() reads the request owner and its key
     public final Object first;
 
     public final Object second;
@@ -33,12 +36,12 @@ public final class FacebookInitializer implements Continuation {
         this.second = second;
     }
 
-    public final void initFacebook() {
+    public final void initialize() {
         FBModel fBModel = (FBModel) this.first;
         PairmeApplication pairmeApplication = (PairmeApplication) this.second;
         int defaultFlag = PairmeApplication.DEFAULT_FLAG;
-        sj.g_2.f(fBModel, "$model");
-        sj.g_2.f(pairmeApplication, "this$0");
+        Intrinsics.checkNotNullParameter(fBModel, "$model");
+        Intrinsics.checkNotNullParameter(pairmeApplication, "this$0");
         FBParmasModel params = fBModel.params;
         String fbAppId;
         String fbToken;
@@ -70,20 +73,20 @@ public final class FacebookInitializer implements Continuation {
             String appId;
             // The same check as below decides both values, so the app id and the token always come
             // from the same source.
-            if (od.a_2.f(fbAppId)) {
+            if (TextUtils.isEmpty(fbAppId)) {
                 appId = "YOUR_FACEBOOK_APP_ID";
             } else {
                 appId = fbAppId;
             }
             // without a configured app id the built-in token is used as well
-            if (od.a_2.f(fbAppId)) {
+            if (TextUtils.isEmpty(fbAppId)) {
                 fbToken = "YOUR_FACEBOOK_CLIENT_TOKEN";
             }
             // The SDK setters must run before sdkInitialize and fullyInitialize, so the SDK starts
             // with this app id and token.
-            sj.g_2.c(appId);
+            Intrinsics.checkNotNull(appId);
             FacebookSdk.setApplicationId(appId);
-            sj.g_2.c(fbToken);
+            Intrinsics.checkNotNull(fbToken);
             FacebookSdk.setClientToken(fbToken);
             FacebookSdk.sdkInitialize(pairmeApplication);
             FacebookSdk.setAutoInitEnabled(true);
@@ -93,17 +96,17 @@ public final class FacebookInitializer implements Continuation {
             FlagHolder.flag = true;
             // The activation event is sent only once, right after the first successful start,
             // because the flag check above skips later calls.
-            h_2.i.b(pairmeApplication, null);
+            AppEventsLoggerImpl.Companion.activateApp(pairmeApplication, null);
             try {
-                h_2 logger = new h_2(pairmeApplication, null);
-                // Returns without logging when p7.a_2.b reports the logger.
-                if (p7.a_2.b(logger)) {
+                AppEventsLoggerImpl logger = new AppEventsLoggerImpl(pairmeApplication, null, null);
+                // Returns without logging when CrashShieldHandler reports the logger.
+                if (CrashShieldHandler.isObjectCrashing(logger)) {
                     return;
                 }
                 try {
-                    logger.d("fb_mobile_activate_app", null);
+                    logger.logEvent("fb_mobile_activate_app", null);
                 } catch (Throwable throwable) {
-                    p7.a_2.a(throwable, logger);
+                    CrashShieldHandler.handleThrowable(throwable, logger);
                 }
             } catch (Exception e) {
                 Log.e("[Facebook]", "facebook启动" + e.getMessage());
@@ -116,12 +119,12 @@ public final class FacebookInitializer implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        x_2 requests = (x_2) this.first;
+        Map requests = (Map) this.first;
         String key = (String) this.second;
-        // Removal is guarded by the requests object, so every access to its b map must lock on the
-        // same object. The task is returned unchanged for the next continuation.
+        // Removal is guarded by the requests map, so every access to it must lock on the same
+        // object. The task is returned unchanged for the next continuation.
         synchronized (requests) {
-            requests.b.remove(key);
+            requests.remove(key);
             return task;
         }
     }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
-import base.AppContextHolder
+import app.AppContextHolder
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.gg.lib_googleutil.model.RgModel
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 
 /**
  *  InstallReferrer—— Google Play提供了一种安全的方式将安装引荐数据提供给您的应用
@@ -99,13 +99,15 @@ class InstallReferrerHelper {
                 // The count goes up before the call, so a failed upload still uses one of the 30
                 // tries.
                 loginAttempts++
-                rgModel.loginSource(responseData.installReferrer ?: "") { res, loginBean ->
-                    if (res) {
+                rgModel.loginSource(responseData.installReferrer ?: "", object : RgModel.LoginSourceClick {
+                    override fun success() {
                         // 确认成功，设置标志位
                         AppPreferences.sharedPreferences?.edit()
                             ?.putBoolean("install_referrer_init", true)?.apply()
                     }
-                }
+
+                    override fun error() {}
+                })
             }
         } catch (e: Exception) {
             e.printStackTrace()

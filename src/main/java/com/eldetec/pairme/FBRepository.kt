@@ -23,6 +23,6 @@ class FBRepository : BaseRepository() {
         return requestResponse {
             val requestBody = createRequestBody(HashMap<String, Any>())
             ApiManager.api.getFB(requestBody)
-        }
+        }!!
     }
 }
