@@ -7,7 +7,7 @@ import com.gg.lib_googleutil.bean.CreateGoogleOrder
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.MessageEvent
 import com.almevio.network.viewmodel.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class RgModel : BaseViewModel() {
     interface LoginSourceClick {
