@@ -16,8 +16,11 @@ object ArouteeInitializer {
     private const val SP_CACHE = "SP_AROUTER_CACHE"
     private const val ROUTES = "com.alibaba.android.arouter.routes.ARouter\$\$"
 
-    /** The generated tables: one Root per module; add Interceptors / Providers tables here when written. */
-    private val ROUTE_TABLES = setOf(ROUTES + "Root\$\$app")
+    /**
+     * The generated tables: one Root per module, arouter-api's own (its interceptor and autowired services)
+     * first; add Interceptors / Providers tables here when written.
+     */
+    private val ROUTE_TABLES = setOf(ROUTES + "Root\$\$arouterapi", ROUTES + "Providers\$\$arouterapi", ROUTES + "Root\$\$app")
 
     @JvmStatic
     fun init(context: Context) {

@@ -1,15 +1,12 @@
 package com.almevio.network
 
-import app.AppContextHolder
 import com.almevio.network.error.ApiException
 import com.almevio.network.error.ERROR
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
 import com.almevio.network.util.AesUtil
-import com.almevio.network.util.BaseUrlUtil
 import com.almevio.network.viewmodel.BaseViewModel
 import com.google.gson.JsonParser
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -23,30 +20,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import com.eldetec.pairme.OnlineDevice
+import com.eldetec.pairme.StartSupport
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** The protocol every job rests on, through HttpManager's real client against a local server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [OnlineDevice::class])
 class NetworkProtocolTest {
     private val key = "YOUR_AES_KEY_16B"
     private val repository = object : BaseRepository() {}
 
     @Before
     fun setUp() {
-        AppContextHolder.app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(AppContextHolder.app)
-        val cm = AppContextHolder.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        // HttpManager reads the base URL once per process; every test of this class shares the server
-        BaseUrlUtil.INSTANCE.setBaseUrl(server.url("/").toString())
+        // the app's own start asks /cus/ap/site first: answer it, then each test makes its own call
+        StartSupport.pointAppAt(server.url("/").toString())
+        server.enqueue(envelope("{\"result\":{},\"status\":200,\"errMessage\":\"\"}"))
+        RuntimeEnvironment.getApplication()
+        server.takeRequest(5, TimeUnit.SECONDS)!!
     }
 
     private fun envelope(json: String) =

@@ -1,6 +1,8 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.almevio.main.ui.SplashActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
@@ -13,7 +15,6 @@ import java.util.Map;
 public class ARouter$$Group$$splash implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
-        // TODO(lead): add once com.almevio.main.ui.SplashActivity is in the build:
-        // atlas.put("/splash/activity/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/splash/activity/splash", "splash", null, -1, Integer.MIN_VALUE));
+        atlas.put("/splash/activity/splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/splash/activity/splash", "splash", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.webkit.WebView
-import base.AppContextHolder
+import app.AppContextHolder
 import app.callbacks.ActivityTracker
 import app.callbacks.ComponentFactory
 import app.callbacks.FacebookInitializer
@@ -44,7 +44,7 @@ import io.rong.push.pushconfig.PushConfig
 import java.io.File
 import java.io.RandomAccessFile
 import java.lang.ref.WeakReference
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import app.referrer.InstallReferrerHelper
 import stack.ActivityStackManager
 import startup.ArouteeInitializer
@@ -119,10 +119,10 @@ class PairmeApplication : Application() {
         AppContextHolder.isDebug=false
         // A missing or empty saved URL falls back to the default backend.
         val savedBaseUrl = AppPreferences.baseUrl ?: ""
-        BaseUrlUtil.baseUrl =
+        BaseUrlUtil.INSTANCE.baseUrl =
                 if (savedBaseUrl.isEmpty()) "https://backend.example" else savedBaseUrl
         // The test app key is chosen only when the base URL matches the LAN address exactly.
-        val appKey = if (BaseUrlUtil.baseUrl
+        val appKey = if (BaseUrlUtil.INSTANCE.baseUrl
                 .equals("http://192.168.10.48:7777")
         ) "RONG_TEST_APP_KEY" else "RONG_APP_KEY"
         // 设置通知渠道
@@ -179,7 +179,7 @@ class PairmeApplication : Application() {
         registerActivityLifecycleCallbacks(ActivityTracker(this))
 
         // 设置ToastUtils框架全局上下文对象
-        ToastUtil.setAppContext(this)
+        ToastUtil.mContext = this
 
         try {
             // Cache size is 128 MiB (134,217,728 bytes). If install fails, the app runs without an
@@ -249,12 +249,13 @@ class PairmeApplication : Application() {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(MediaFactory.DEFAULT_FACTORY)
         ARouter.init(AppContextHolder.app)
 
-        // helper is assigned before launchUI so the first lambda can call it; params is set only
-        // once getFB returns.
+        // helper is assigned before launchUI so both lambdas can call it; params is set only once
+        // getFB returns, and without it initialize falls back to the stored or default ids.
         val fbModel = FBModel()
         fbModel.helper = FacebookInitializer(fbModel, this)
-        fbModel.launchUI({ fbModel.helper.initialize() }, {
+        fbModel.launchUI({ _, _ -> fbModel.helper.initialize() }, {
             fbModel.params = fbModel.repository.getFB()
+            fbModel.helper.initialize()
         })
 
         val environment: String = AdjustConfig.ENVIRONMENT_PRODUCTION //生产环境
