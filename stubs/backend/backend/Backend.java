@@ -81,10 +81,12 @@ public final class Backend {
     private final JsonObject seed;
     private final Map<String, Function<Call, Object>> handlers = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
+    private final Accounts accounts;
     private HttpServer server;
 
     public Backend() {
         seed = loadSeed();
+        accounts = new Accounts(seed);
         // Start-up: Facebook SDK parameters (FBRepository.getFB -> FBParmasModel{fbAppId, fbAppSecret}).
         handle("/cus/ap/site", call -> {
             JsonObject fb = seed.getAsJsonObject("facebook");
@@ -93,11 +95,17 @@ public final class Backend {
             result.addProperty("fbAppSecret", fb.get("clientToken").getAsString());
             return result;
         });
+        accounts.register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
     public void handle(String path, Function<Call, Object> handler) {
         handlers.put(path, handler);
+    }
+
+    /** The user signed in under this session id (the FGY header's S), or null. */
+    public JsonObject session(String sid) {
+        return accounts.session(sid);
     }
 
     public JsonObject seed() {
