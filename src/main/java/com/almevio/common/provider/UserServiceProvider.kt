@@ -1,5 +1,6 @@
 package com.almevio.common.provider
 
+import androidx.lifecycle.MutableLiveData
 import com.almevio.common.model.UserData
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -9,6 +10,10 @@ import io.rong.imlib.RongCoreClient
 object UserServiceProvider {
     private const val KEY_USER_INFO = "user_info"
     private var userData: UserData? = null
+
+    /** The current user, posted again whenever it is saved or its diamond balance changes. */
+    @JvmStatic
+    val userLiveData = MutableLiveData<UserData?>()
 
     @JvmStatic
     fun getUserInfo(): UserData? {
@@ -23,6 +28,15 @@ object UserServiceProvider {
     fun saveUserInfo(user: UserData?) {
         userData = user
         MMKV.defaultMMKV().putString(KEY_USER_INFO, if (user == null) "" else Gson().toJson(user))
+        userLiveData.postValue(user)
+    }
+
+    /** Stores a new diamond balance for the signed-in user (no user: nothing to update). */
+    @JvmStatic
+    fun updateBeans(diamonds: Int) {
+        val user = getUserInfo() ?: return
+        user.totalUserData?.userBasic?.diamonds = diamonds
+        saveUserInfo(user)
     }
 
     @JvmStatic

@@ -3,6 +3,8 @@ package com.almevio.main.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
@@ -26,7 +28,7 @@ public class ItemMineCatgoryBindingImpl extends ItemMineCatgoryBinding {
     public ItemMineCatgoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 4 must cover the highest slot in sViewsWithIds plus one, or the array lookups
         // below go out of range.
-        this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemMineCatgoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,23 +39,23 @@ public class ItemMineCatgoryBindingImpl extends ItemMineCatgoryBinding {
             );
         // The end icon is not kept, but its type is still checked.
         AppCompatImageView endIcon = (AppCompatImageView) bindings[3];
-        this.itemLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // Stores this binding on the root so a later bind of the same view can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Marks one pending change so the first rebind runs once.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -62,4 +64,21 @@ public class ItemMineCatgoryBindingImpl extends ItemMineCatgoryBinding {
      * Starts with every bit set, and the constructor then narrows it to the single initial flag.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,8 @@ package com.almevio.main.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -42,7 +44,7 @@ public class LayoutHeaderMineBindingImpl extends LayoutHeaderMineBinding {
 
     public LayoutHeaderMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots, 0 to 17, matching the highest number put into sViewsWithIds.
-        this(bindingComponent, root, m(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private LayoutHeaderMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,16 +78,16 @@ public class LayoutHeaderMineBindingImpl extends LayoutHeaderMineBinding {
             // One dirty bit makes the first rebind run.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -94,4 +96,21 @@ public class LayoutHeaderMineBindingImpl extends LayoutHeaderMineBinding {
      * All bits set until the constructor resets it to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -77,7 +76,7 @@ public abstract class LayoutHeaderMineBinding extends ViewDataBinding {
     @NonNull
     public static LayoutHeaderMineBinding inflate(@NonNull LayoutInflater inflater) {
         // Makes sure DataBindingUtil and its default mapper are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Routes through the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -85,7 +84,7 @@ public abstract class LayoutHeaderMineBinding extends ViewDataBinding {
     @NonNull
     public static LayoutHeaderMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Makes sure DataBindingUtil and its default mapper are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,20 +93,20 @@ public abstract class LayoutHeaderMineBinding extends ViewDataBinding {
     public static LayoutHeaderMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is resolved through the data binding mapper, which must map it to this
         // binding class.
-        return ViewDataBinding.j(inflater, R.layout.layout_header_mine, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_mine, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutHeaderMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent.
-        return ViewDataBinding.j(inflater, R.layout.layout_header_mine, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_header_mine, null, false, component);
     }
 
     public static LayoutHeaderMineBinding bind(@NonNull View view) {
         // Makes sure DataBindingUtil and its default mapper are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The cast fails if the view was not inflated from layout_header_mine.
-        return (LayoutHeaderMineBinding)c(null, view, R.layout.layout_header_mine);
+        return (LayoutHeaderMineBinding)ViewDataBinding.bind(null, view, R.layout.layout_header_mine);
     }
 }

@@ -1,5 +1,7 @@
 package mine.ui
 
+import app.ui.toast.ToastUtil
+
 internal object ResumeLaunchAction : (Int?, String) -> Unit {
     override fun invoke(code: Int?, message: String) {
         // Code 17500 shows no toast; null or any other code shows the message.

@@ -20,16 +20,16 @@ class MineRepository : BaseRepository() {
         return RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(map).toString())
     }
 
-    suspend fun getSignInfo(): SignInfo {
-        return requestResponse { ApiManager.getApi().getSignInfo() }
+    suspend fun getSignInfo(): SignInfo? {
+        return requestResponse { ApiManager.api.getSignInfo() }
     }
 
-    suspend fun getUIBeans(): UserBeans {
-        return requestResponse { ApiManager.getApi().getUIBeans() }
+    suspend fun getUIBeans(): UserBeans? {
+        return requestResponse { ApiManager.api.getUIBeans() }
     }
 
     //获取VipInfo
-    suspend fun getVipData(privilegeType: String): VipData {
+    suspend fun getVipData(privilegeType: String): VipData? {
         // The body is built inside the requestResponse block, so building it runs as part of that
         // call.
         return requestResponse {
@@ -40,14 +40,14 @@ class MineRepository : BaseRepository() {
                 }
             }
             val requestBody = createRequestBody(body)
-            ApiManager.getApi().getVipInfo(requestBody)
+            ApiManager.api.getVipInfo(requestBody)
         }
     }
 
     /**
      * Both parameters default to null, so a call with no arguments sends "{}".
      */
-    suspend fun quickRecharge(friendId: Long? = null, sourceType: String? = null): RechargeShopData {
+    suspend fun quickRecharge(friendId: Long? = null, sourceType: String? = null): RechargeShopData? {
         return requestResponse {
             val body = mutableMapOf<String, Any>().apply {
                 // Null arguments are left out of the body, never sent as JSON null.
@@ -57,13 +57,13 @@ class MineRepository : BaseRepository() {
                 }
             }
             val requestBody = createRequestBody(body)
-            ApiManager.getApi().quickRecharge(requestBody)
+            ApiManager.api.quickRecharge(requestBody)
         }
     }
 
 
     //每日签到
-    suspend fun sign(): DailyCheckSuccessInfo {
-        return requestResponse { ApiManager.getApi().sign() }
+    suspend fun sign(): DailyCheckSuccessInfo? {
+        return requestResponse { ApiManager.api.sign() }
     }
 }

@@ -22,4 +22,7 @@ class MineViewModel : BaseViewModel() {
      */
     private val repository by lazy { MineRepository() }
 
+    @JvmName("getMineRepository")
+    fun getRepository(): MineRepository = repository
+
 }

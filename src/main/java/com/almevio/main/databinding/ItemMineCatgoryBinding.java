@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,16 +41,16 @@ public abstract class ItemMineCatgoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemMineCatgoryBinding bind(@NonNull View view) {
         // loads DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default one is used; the id must match the mapper's
         // registration.
-        return (ItemMineCatgoryBinding) ViewDataBinding.c(null, view, R.layout.item_mine_catgory);
+        return (ItemMineCatgoryBinding) ViewDataBinding.bind(null, view, R.layout.item_mine_catgory);
     }
 
     @NonNull
     public static ItemMineCatgoryBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null root and no attach.
         return inflate(inflater, null);
     }
@@ -59,7 +58,7 @@ public abstract class ItemMineCatgoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemMineCatgoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -68,13 +67,13 @@ public abstract class ItemMineCatgoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMineCatgoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object viewBinderComponent) {
         // The layout id must match the mapper's registration, or the cast fails.
-        return (ItemMineCatgoryBinding) j(inflater, R.layout.item_mine_catgory, root, attachToRoot, viewBinderComponent);
+        return (ItemMineCatgoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_catgory, root, attachToRoot, viewBinderComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemMineCatgoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object viewBinderComponent) {
         // Never attaches to a parent.
-        return (ItemMineCatgoryBinding) ViewDataBinding.j(inflater, R.layout.item_mine_catgory, null, false, viewBinderComponent);
+        return (ItemMineCatgoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mine_catgory, null, false, viewBinderComponent);
     }
 }

@@ -9,23 +9,23 @@ import com.almevio.main.databinding.ItemMineCatgoryBinding;
 
 import app.mine.adapter.BaseAdapter;
 import app.mine.adapter.BindingViewHolder;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class MineCategoryAdapter extends BaseAdapter {
     @Override
     public final void onBindItem(BindingViewHolder holder, Object obj, int position) {
         Object item = obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ItemMineCatgoryBinding) holder.binding).u.setImageResource(((MineCategory) item).getIdRes());
-        ((ItemMineCatgoryBinding) holder.binding).w.setText(((MineCategory) item).getText());
+        ((ItemMineCatgoryBinding) holder.binding).imageView.setImageResource(((MineCategory) item).getIdRes());
+        ((ItemMineCatgoryBinding) holder.binding).textView.setText(((MineCategory) item).getText());
         // With a single item, position 0 is also the last, so the last-row background wins. Middle
         // rows reset nothing, so a recycled view keeps the background it had.
         if (position == 0) {
-             ((ItemMineCatgoryBinding) holder.binding).v.setBackgroundResource(R.drawable.bg_mine_item1);
+             ((ItemMineCatgoryBinding) holder.binding).relativeLayout.setBackgroundResource(R.drawable.bg_mine_item1);
         }
         if (position == this.items.size() - 1) {
-             ((ItemMineCatgoryBinding) holder.binding).v.setBackgroundResource(R.drawable.bg_mine_item2);
+             ((ItemMineCatgoryBinding) holder.binding).relativeLayout.setBackgroundResource(R.drawable.bg_mine_item2);
         }
     }
 

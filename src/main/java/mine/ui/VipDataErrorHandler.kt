@@ -1,5 +1,6 @@
 package mine.ui
 
+import app.ui.toast.ToastUtil
 import com.almevio.main.ui.mine.MineViewModel
 
 internal class VipDataErrorHandler(private val model: MineViewModel) : (Int?, String) -> Unit {

@@ -31,7 +31,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
 
     public FragmentMine2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 3 is the root plus the two ID views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentMine2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -61,6 +61,23 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
                 return true;
             }
         }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
