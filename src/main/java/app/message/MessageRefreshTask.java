@@ -19,7 +19,7 @@ public final class MessageRefreshTask extends TimerTask {
         if (this.fragment.visibleToUser) {
             BaseQuickAdapter baseQuickAdapter = this.fragment.messageAdapter;
             if (baseQuickAdapter != null) {
-                this.fragment.fetchUserStatus(MessageFragment.collectUserIds(this.fragment, baseQuickAdapter.b), false);
+                this.fragment.fetchUserStatus(MessageFragment.collectUserIds(this.fragment, baseQuickAdapter.getData()), false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
                 throw null;

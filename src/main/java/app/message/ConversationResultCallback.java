@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.ChatListAdapter;
 
-import com.airbnb.lottie.u_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.almevio.main.databinding.FragmentMessageBinding;
 import com.almevio.main.ui.message.MessageFragment;
@@ -44,7 +43,7 @@ public final class ConversationResultCallback extends RongIMClient.ResultCallbac
                 Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
                 throw null;
             }
-            List<Conversation> list = baseQuickAdapter.b;
+            List<Conversation> list = baseQuickAdapter.getData();
             Iterator<Conversation> it = list.iterator();
             int i = 0;
             while (true) {
@@ -63,12 +62,12 @@ public final class ConversationResultCallback extends RongIMClient.ResultCallbac
                 list.set(i, conversation);
                 BaseQuickAdapter baseQuickAdapter2 = fragment.messageAdapter;
                 if (baseQuickAdapter2 != null) {
-                    List<Conversation> list2 = baseQuickAdapter2.b;
+                    List<Conversation> list2 = baseQuickAdapter2.getData();
                     ConversationSorter sorter = ConversationSorter.INSTANCE;
                     CollectionsKt.sortWith(list2, new MessageComparator(sorter));
                     BaseQuickAdapter baseQuickAdapter3 = fragment.messageAdapter;
                     if (baseQuickAdapter3 != null) {
-                        baseQuickAdapter3.u(list2);
+                        baseQuickAdapter3.setList(list2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
                         throw null;
@@ -83,20 +82,18 @@ public final class ConversationResultCallback extends RongIMClient.ResultCallbac
                     Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
                     throw null;
                 }
-                chatListAdapter.b.add(0, conversation);
-                chatListAdapter.notifyItemInserted(0);
-                chatListAdapter.f(1);
+                chatListAdapter.addData(0, conversation);
                 FragmentMessageBinding fragmentMessageBinding = (FragmentMessageBinding) fragment.getMBinding();
                 if (fragmentMessageBinding != null) {
-                    View view = fragmentMessageBinding.contentLayout;
+                    View view = fragmentMessageBinding.getRoot();
                     if (view != null) {
-                        view.post(new u_2(fragment, 5));
+                        view.post(fragment.refreshHomeRunnable);
                     }
                 }
             }
             FragmentMessageBinding fragmentMessageBinding2 = (FragmentMessageBinding) fragment.getMBinding();
             if (fragmentMessageBinding2 != null) {
-                RecyclerView recyclerView = fragmentMessageBinding2.messageRecyclerView;
+                RecyclerView recyclerView = fragmentMessageBinding2.messageRecyclerview;
                 if (recyclerView != null) {
                     recyclerView.smoothScrollToPosition(0);
                 }

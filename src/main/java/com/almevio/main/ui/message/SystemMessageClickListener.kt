@@ -1,7 +1,8 @@
 package com.almevio.main.ui.message
 
-import android.content.Intent
 import android.view.View
+
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 系统通知item点击监听
@@ -13,8 +14,9 @@ class SystemMessageClickListener(private val fragment: MessageFragment) : Functi
         // status.
         fragment.updateSystemUnread(0)
         // Without an attached context the click is ignored.
+        // SystemMessageActivity is reached through its route while it is outside the build.
         fragment.context?.let {
-            it.startActivity(Intent(it, SystemMessageActivity::class.java))
+            ARouter.getInstance().build("/main/activity/system_message").navigation(it)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.framework.R
 
-import resource.ResourceUtils
+import app.util.ResourceUtils
 
 /**
  * 帮助中心点击监听

@@ -9,7 +9,7 @@ import io.rong.imlib.model.Conversation;
 
 import kotlin.jvm.functions.Function1;
 
-import message.MessageAdapter;
+import app.messages.ChatListAdapter;
 
 import java.util.Map;
 import java.util.Objects;
@@ -53,14 +53,14 @@ public final class MixedEventObserver<T> implements Observer<T> {
                     MessageFragment fragment = (MessageFragment) source;
                     // A null update leaves the list untouched and skips the refresh.
                     if (t != null) {
-                        MessageAdapter adapter = fragment.messageAdapter;
+                        ChatListAdapter adapter = fragment.messageAdapter;
                         // Give each conversation the title mapped to its target id
                         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedTreeMap) t).entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
                             // Every conversation with a matching target id is renamed, not just
                             // the first; ids with no conversation are ignored.
-                            for (Conversation conversation : adapter.conversations) {
+                            for (Conversation conversation : (java.util.List<Conversation>) adapter.getData()) {
                                 if (Objects.equals(conversation.getTargetId(), key)) {
                                     conversation.setConversationTitle(value);
                                 }

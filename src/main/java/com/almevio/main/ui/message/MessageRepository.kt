@@ -3,13 +3,13 @@ package com.almevio.main.ui.message
 import com.almevio.common.model.HomeMessageData
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
-import nk.MediaType
-import nk.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class MessageRepository: BaseRepository() {
 
-    private fun createRequestBody(map: Map<String, Any>) = MediaType.c("Content-Type, application/json").let { mediaType ->
+    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("Content-Type, application/json").let { mediaType ->
         RequestBody.create(mediaType, JSONObject(map).toString())
     }
 

@@ -32,10 +32,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.core.content.ContextCompat;
+import app.util.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ResourceUtils;
-import zj.k_2;
-import zj.n_2;
+import kotlin.text.StringsKt;
 
 public final class ChatListAdapter  extends BaseQuickAdapter
     {
@@ -74,20 +74,20 @@ public final class ChatListAdapter  extends BaseQuickAdapter
             AppCompatImageView avatarView = (AppCompatImageView)holder.getView(R.id.iv_avatar);
             Intrinsics.checkNotNull(headPic);
             // Relative paths are resolved against the image host
-            if (n_2.L(headPic, "http://", 0, false, 6) <= -1 && n_2.L(headPic, "https://", 0, false, 6) <= -1) {
+            if (StringsKt.indexOf(headPic, "http://", 0, false) <= -1 && StringsKt.indexOf(headPic, "https://", 0, false) <= -1) {
                 // Only paths without an http or https scheme are prefixed with the host.
-                headPic = android.support.v4.media.b_2.a("https://cdn.example/", headPic);
+                headPic = "https://cdn.example/" + headPic;
             }
 
             // A "!200" size suffix is replaced by the "?q=s200" query form.
-            if (k_2.z(headPic, "!200")) {
-                headPic = k_2.D(headPic, "!200", "?q=s200");
+            if (StringsKt.endsWith(headPic, "!200", false)) {
+                headPic = StringsKt.replace(headPic, "!200", "?q=s200", false);
             }
 
             // Bare image file URLs get the 200 size query appended.
             ImageLoader.loadAvatar(avatarView,
                     headPic.endsWith(".jpg") || headPic.endsWith(".png") || headPic.endsWith(".webp")
-                    ? android.support.v4.media.b_2.a(headPic, "?q=s200") : headPic);
+                    ? headPic + "?q=s200" : headPic);
 
             if (item.getUnreadMessageCount() > 0) {
                 holder.setText(R.id.tv_read, String.valueOf(item.getUnreadMessageCount()));
@@ -119,7 +119,7 @@ public final class ChatListAdapter  extends BaseQuickAdapter
                 Intrinsics.checkNotNullExpressionValue(content, "messageContent.content");
                 // Missed call-record text messages show as a video call label instead of their raw
                 // content.
-                if (k_2.F(content, "TAG_HOT_CHAT_CALL_RECORDS_MIS,")) {
+                if (StringsKt.startsWith(content, "TAG_HOT_CHAT_CALL_RECORDS_MIS,", false)) {
                     messageText = "[Video Call]";
                 } else {
                     messageText = textMessage.getContent();
@@ -213,8 +213,7 @@ public final class ChatListAdapter  extends BaseQuickAdapter
             if (statusIcon == -1) {
                 statusDrawable = null;
             } else {
-                Object ignored = a0.a_2.a;
-                statusDrawable = a0.a_2.c_2.b(context, statusIcon);
+                statusDrawable = ContextCompat.getDrawable(context, statusIcon);
             }
 
             infoView.setCompoundDrawablesWithIntrinsicBounds(statusDrawable, (Drawable)null, (Drawable)null, (Drawable)null);
@@ -253,7 +252,7 @@ public final class ChatListAdapter  extends BaseQuickAdapter
                 public void onSuccess(Object result) {
                     // The local list is updated only after the server reports success.
                     if ((Boolean) result) {
-                        List<Conversation> data = ChatListAdapter.this.b;
+                        List<Conversation> data = ChatListAdapter.this.getData();
                         Iterator<Conversation> iterator = data.iterator();
                         int index = 0;
                         while (true) {
@@ -269,7 +268,7 @@ public final class ChatListAdapter  extends BaseQuickAdapter
 
                         // Only the first conversation with this target id is updated.
                         if (index != -1) {
-                            ((Conversation)ChatListAdapter.this.b.get(index)).setUnreadMessageCount(0);
+                            ((Conversation)ChatListAdapter.this.getData().get(index)).setUnreadMessageCount(0);
                             ChatListAdapter.this.notifyItemChanged(index);
                         }
                     }

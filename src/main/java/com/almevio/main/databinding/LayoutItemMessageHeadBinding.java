@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.main.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the message list header, which checks more views than it keeps as fields.
  */
-public final class LayoutItemMessageHeadBinding implements a_2 {
+public final class LayoutItemMessageHeadBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -56,7 +56,7 @@ public final class LayoutItemMessageHeadBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -82,48 +82,48 @@ public final class LayoutItemMessageHeadBinding implements a_2 {
         // The id variable tracks the view being looked up, so the error names the first missing
         // one.
         int id = R.id.fl_service_container;
-        LinearLayout serviceContainer = (LinearLayout) f_2.m(view, id);
+        LinearLayout serviceContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (serviceContainer != null) {
             id = R.id.fl_system_container;
-            LinearLayout systemContainer = (LinearLayout) f_2.m(view, id);
+            LinearLayout systemContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (systemContainer != null) {
                 id = R.id.fl_visit_container;
-                LinearLayout visitContainer = (LinearLayout) f_2.m(view, id);
+                LinearLayout visitContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (visitContainer != null) {
                     id = R.id.iv_customer_service;
                     // This view is only checked for presence and is never stored, so removing it
                     // from the layout still breaks bind.
-                    if (((AppCompatImageView) f_2.m(view, id)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.iv_service_notice;
                         // Found only as a TextView here despite the iv prefix, and it is not kept.
-                        if (((TextView) f_2.m(view, id)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.iv_system;
-                            if (((AppCompatImageView) f_2.m(view, id)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.iv_system_notice;
-                                TextView systemNotice = (TextView) f_2.m(view, id);
+                                TextView systemNotice = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (systemNotice != null) {
                                     id = R.id.iv_visit;
-                                    if (((AppCompatImageView) f_2.m(view, id)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.iv_visit_notice;
-                                        TextView visitNotice = (TextView) f_2.m(view, id);
+                                        TextView visitNotice = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (visitNotice != null) {
                                             id = R.id.ll_like_you_pic;
-                                            LinearLayout likeYouPic = (LinearLayout) f_2.m(view, id);
+                                            LinearLayout likeYouPic = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (likeYouPic != null) {
                                                 // The root must be a LinearLayout, or the cast
                                                 // throws.
                                                 LinearLayout linearLayout = (LinearLayout) view;
                                                 id = R.id.system_message_tip;
-                                                AppCompatTextView messageTip = (AppCompatTextView) f_2.m(view, id);
+                                                AppCompatTextView messageTip = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (messageTip != null) {
                                                     // The two time views are required but not exposed,
                                                     // so adding fields for them needs no extra checks.
                                                     id = R.id.tv_service_time;
-                                                    if (((TextView) f_2.m(view, id)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = R.id.tv_system_time;
-                                                        if (((TextView) f_2.m(view, id)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                             id = R.id.tv_visit_tip;
-                                                            AppCompatTextView visitTip = (AppCompatTextView) f_2.m(view, id);
+                                                            AppCompatTextView visitTip = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                             if (visitTip != null) {
                                                                 return new LayoutItemMessageHeadBinding(linearLayout, serviceContainer, systemContainer, visitContainer, systemNotice, visitNotice, likeYouPic,
                                                                         messageTip, visitTip);
