@@ -68,9 +68,23 @@ class BillingManager {
                     signature = purchase.signature
                 }
                 rgModel.getGoogleOrder(order, purchase)
+                // Tells the main screen a purchase went to the server, so it polls the stored orders.
+                paySuccess.postValue(true)
             }
         }
     }
+    /** True once a Play purchase was handed to the server; the main screen clears it after reading. */
+    val paySuccess: MutableLiveData<Boolean?> = MutableLiveData()
+
+    fun clearPaySuccess() {
+        paySuccess.value = null
+    }
+
+    /** Connects the billing client for the main screen (nothing more once a client exists). */
+    fun init(context: Context) {
+        startConnection(context)
+    }
+
     var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val productDetailsLiveData: MutableLiveData<MutableList<ProductDetails>> = MutableLiveData()
     val billingResultLiveData: MutableLiveData<BillingResult> = MutableLiveData()
@@ -231,6 +245,14 @@ class BillingManager {
             QueryPurchasesParams.newBuilder().setProductType("inapp").build(),
             purchasesResponseListener
         )
+    }
+
+    /**
+     * Stored orders not yet consumed: asks Play again for the purchases, which sends each unconsumed
+     * one to the server again; the server's answer consumes it (consumeAsync).
+     */
+    fun consumePurchases() {
+        queryPurchases()
     }
 
     /**

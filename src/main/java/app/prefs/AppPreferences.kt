@@ -38,4 +38,10 @@ object AppPreferences {
     }
 
     fun getString(key: String, default: String? = null): String? = prefs().getString(key, default)
+
+    fun putLong(key: String, value: Long) {
+        prefs().edit().putLong(key, value).commit()
+    }
+
+    fun getLong(key: String, default: Long = 0L): Long = prefs().getLong(key, default)
 }

@@ -10,11 +10,14 @@ import android.os.Looper;
 import android.util.Log;
 
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.InitOption;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,12 +60,41 @@ public class RongCoreClient {
         return receiveListeners.add(listener);
     }
 
+    public static boolean removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        return receiveListeners.remove(listener);
+    }
+
     public static void registerMessageType(List<Class<? extends MessageContent>> types) {
         for (Class<? extends MessageContent> type : types) {
             if (!messageTypes.contains(type)) {
                 messageTypes.add(type);
             }
         }
+    }
+
+    /**
+     * Connects with the IM token of the signed-in user. With no IM server the token is only checked for
+     * presence: an empty token fails with RC_CONN_TOKEN_INCORRECT; otherwise the connection is marked up,
+     * the status listeners hear CONNECTED and the callback onSuccess (with no user id, as nothing resolves
+     * the token), on the main looper.
+     */
+    public static void connect(final String token, final IRongCoreCallback.ConnectCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (token == null || token.isEmpty()) {
+                if (callback != null) {
+                    callback.onError(IRongCoreEnum.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
+                }
+                return;
+            }
+            INSTANCE.connected = true;
+            if (callback != null) {
+                callback.onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
+            }
+            notifyConnectionStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+            if (callback != null) {
+                callback.onSuccess(null);
+            }
+        });
     }
 
     public void disconnect() {
@@ -121,5 +153,92 @@ public class RongCoreClient {
                 listener.onChanged(status);
             }
         });
+    }
+
+    /**
+     * The conversations of the given types (all types when none are given), built from the messages held:
+     * each from its latest message, with the count of its messages not yet read; newest first. The
+     * result goes to the callback on the main looper.
+     */
+    public void getConversationList(final IRongCoreCallback.ResultCallback<List<Conversation>> callback,
+            Conversation.ConversationType... conversationTypes) {
+        final List<Conversation> list = conversationsOf(conversationTypes, false);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(list));
+    }
+
+    /** As getConversationList, only the conversations with unread messages. */
+    public void getUnreadConversationList(final IRongCoreCallback.ResultCallback<List<Conversation>> callback,
+            Conversation.ConversationType... conversationTypes) {
+        final List<Conversation> list = conversationsOf(conversationTypes, true);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(list));
+    }
+
+    static List<Conversation> conversationsOf(Conversation.ConversationType[] types, boolean unreadOnly) {
+        List<Conversation.ConversationType> wanted = types == null ? Collections.emptyList() : Arrays.asList(types);
+        List<Conversation> list = new ArrayList<>();
+        synchronized (conversations) {
+            for (Map.Entry<String, List<Message>> entry : conversations.entrySet()) {
+                Conversation conversation = conversationOf(entry.getKey(), entry.getValue());
+                if (conversation == null
+                        || (!wanted.isEmpty() && !wanted.contains(conversation.getConversationType()))
+                        || (unreadOnly && conversation.getUnreadMessageCount() == 0)) {
+                    continue;
+                }
+                list.add(conversation);
+            }
+        }
+        Collections.sort(list, (a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+        return list;
+    }
+
+    /** The conversation of that type with targetId, or null when no message of it is held. */
+    static Conversation conversationOf(Conversation.ConversationType type, String targetId) {
+        synchronized (conversations) {
+            Conversation conversation = conversationOf(targetId, conversations.get(targetId));
+            return conversation != null && conversation.getConversationType() == type ? conversation : null;
+        }
+    }
+
+    /** Marks the received messages of the conversation read; false when there is no such conversation. */
+    static boolean markRead(Conversation.ConversationType type, String targetId) {
+        synchronized (conversations) {
+            List<Message> messages = conversations.get(targetId);
+            if (messages == null) {
+                return false;
+            }
+            for (Message message : messages) {
+                if (message.getConversationType() == type && message.getSentStatus() == Message.SentStatus.RECEIVED) {
+                    message.setSentStatus(Message.SentStatus.READ);
+                }
+            }
+            return true;
+        }
+    }
+
+    private static Conversation conversationOf(String targetId, List<Message> messages) {
+        if (messages == null || messages.isEmpty()) {
+            return null;
+        }
+        Message latest = messages.get(0);
+        int unread = 0;
+        for (Message message : messages) {
+            if (message.getSentTime() >= latest.getSentTime()) {
+                latest = message;
+            }
+            if (message.getSentStatus() == Message.SentStatus.RECEIVED) {
+                unread++;
+            }
+        }
+        Conversation conversation = new Conversation();
+        conversation.setConversationType(latest.getConversationType());
+        conversation.setTargetId(targetId);
+        conversation.setLatestMessage(latest.getContent());
+        conversation.setObjectName(latest.getObjectName());
+        conversation.setSenderUserId(latest.getSenderUserId());
+        conversation.setSentTime(latest.getSentTime());
+        conversation.setReceivedTime(latest.getReceivedTime());
+        conversation.setSentStatus(latest.getSentStatus());
+        conversation.setUnreadMessageCount(unread);
+        return conversation;
     }
 }

@@ -13,7 +13,7 @@ import com.almevio.main.MainActivity;
 import java.util.List;
 
 import app.billing.BillingManager;
-import sj.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePlayOrderPollTimer extends CountDownTimer {
     public final MainActivity activity;
@@ -30,18 +30,18 @@ public final class GooglePlayOrderPollTimer extends CountDownTimer {
         final RechargeManager rechargeManager = RechargeManager.INSTANCE;
         final UserServiceProvider userServiceProvider = UserServiceProvider.INSTANCE;
         final UserData userInfo = userServiceProvider.getUserInfo();
-        g_2.c((Object)userInfo);
+        Intrinsics.checkNotNull((Object)userInfo);
         final List<OrderItemBean> selectGooglePlayData = rechargeManager.selectGooglePlayData(userInfo.getCusId());
         if (selectGooglePlayData.size() > 0) {
             for (int i = 0, size = selectGooglePlayData.size(); i < size; ++i) {
                 // Orders in state "Consumed" go to checkGoogleOrder with the user's cusId. Any
                 // other state calls consumePurchases once per such order, on every tick.
-                final boolean consumed = g_2.a(selectGooglePlayData.get(i).getPayState(), "Consumed");
+                final boolean consumed = Intrinsics.areEqual(selectGooglePlayData.get(i).getPayState(), "Consumed");
                 if (consumed) {
-                    final RgModel rgModel = (RgModel)this.activity.rgModel.getValue();
+                    final RgModel rgModel = (RgModel)this.activity.getRgModel().getValue();
                     final String orderId = selectGooglePlayData.get(i).getOrderId();
                     final UserData userInfo2 = UserServiceProvider.INSTANCE.getUserInfo();
-                    g_2.c((Object)userInfo2);
+                    Intrinsics.checkNotNull((Object)userInfo2);
                     rgModel.checkGoogleOrder(orderId, userInfo2.getCusId());
                 }
                 else {
@@ -51,14 +51,14 @@ public final class GooglePlayOrderPollTimer extends CountDownTimer {
         }
         else {
             // With no stored orders, this cancels and clears whatever timer
-            // activity.countDownTimer holds. That ends polling early only if the field refers to
+            // activity.timer holds. That ends polling early only if the field refers to
             // this timer.
             final MainActivity activity = this.activity;
-            if (activity.countDownTimer != null) {
-                final CountDownTimer countDownTimer = this.activity.countDownTimer;
-                g_2.c((Object)countDownTimer);
+            if (activity.getTimer() != null) {
+                final CountDownTimer countDownTimer = this.activity.getTimer();
+                Intrinsics.checkNotNull((Object)countDownTimer);
                 countDownTimer.cancel();
-                this.activity.countDownTimer = null;
+                this.activity.setTimer(null);
             }
         }
     }
@@ -68,11 +68,11 @@ public final class GooglePlayOrderPollTimer extends CountDownTimer {
         // On a natural finish, the field is cleared the same way, so it no longer points at a
         // finished timer.
         final MainActivity activity = this.activity;
-        if (activity.countDownTimer != null) {
-            final CountDownTimer countDownTimer = activity.countDownTimer;
-            g_2.c((Object)countDownTimer);
+        if (activity.getTimer() != null) {
+            final CountDownTimer countDownTimer = activity.getTimer();
+            Intrinsics.checkNotNull((Object)countDownTimer);
             countDownTimer.cancel();
-            this.activity.countDownTimer = null;
+            this.activity.setTimer(null);
         }
     }
 }

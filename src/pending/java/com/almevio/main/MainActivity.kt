@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import award.ExpCardAwardDialog
 import banner.ActivityBannerAdapter
-import base.AppContextHolder
+import app.AppContextHolder
 import app.billing.BillingManager
-import click.ClickGuard
+import app.click.ClickGuard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -49,34 +49,35 @@ import com.almevio.main.ui.message.MessageFragment
 import com.almevio.main.ui.mine.MineFragment
 import app.mine.vip.RechargePopup
 import app.mine.vip.VipPayPopup
-import ext.visible
-import home.PollingTimer
+import app.view.visible
+import app.main.callbacks.GooglePlayOrderPollTimer
 import im.ImConnectCallback
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import json.GsonUtil
-import notice.NotificationChecker
+import app.notification.areNotificationsEnabled
+import app.permission.PermissionBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.NotificationPermissionDialog
-import prefs.AppPreferences
-import push.PushHandler
+import app.prefs.AppPreferences
+import push.PushTouchHandler
 import app.cylatia.CylaTiaDialog
 import stack.ActivityStackManager
 import stack.AppState
 import app.ui.toast.ToastUtil
 import app.util.DisplayScaler
 import util.ExitHelper
-import util.NotificationSettings
 import app.util.StatusBarHelper
+import java.util.Locale
 import kotlin.system.exitProcess
 
 @Route(path = "/main/activity/home")
 class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
-    private val rgModel by lazy(RgModelProvider)
+    val rgModel = lazy(RgModelProvider)
 
     private var currentFragment: Fragment? = null
 
@@ -87,7 +88,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     private var mineFragment: MineFragment? = null
 
     private lateinit var navView: BottomNavigationView
-    private var timer: PollingTimer? = null
+    var timer: GooglePlayOrderPollTimer? = null
     private lateinit var countView: TextView
     private var selectedIndex = 0
 
@@ -101,7 +102,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     private var matchDialog: BaseDialog? = null
 
     private var privilegeDialog: BaseDialog? = null
-    private var signInDialog: BaseDialog? = null
+    var signInDialog: BaseDialog? = null
     private var privilegeType: String? = null
     private lateinit var mbannerItemAdapter: ActivityBannerAdapter
 
@@ -158,8 +159,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         itemView.addView(badgeView)
         countView = badgeView.findViewById(R.id.tv_badge)
         updateUnreadBadge(0)//更新消息（未读）
-        StatusBarHelper.setTransparent(this)//设置状态栏的样式
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setImmersiveStatusBar(this)//设置状态栏的样式
+        StatusBarHelper.setStatusBarMode(this, true)
         navView.setOnItemSelectedListener(clickNaver)
 
         //处理从推送通知启动时携带的数据
@@ -169,10 +170,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 val rongIMPushData = GsonUtil.fromJson<RongIMPushData>(data)
                 if (rongIMPushData.pushId != null) {
                     if (rongIMPushData.pushId == null || rongIMPushData.pushId!!.toInt() != 0) {
-                        getMViewModel().updateUserLog(rongIMPushData.pushId)
+                        mViewModel.updateUserLog(rongIMPushData.pushId)
                     }
                 }
-                PushHandler.handle(rongIMPushData, this)
+                PushTouchHandler.handleTouch(rongIMPushData, this)
             }
         }
     }
@@ -238,7 +239,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - lastMillis < 5 * 60 * 60 * 1000) return//5个小时
         Log.e(this.toString(), "已经过了5小时")
-        val isNotificationEnabled = NotificationSettings.isEnabled(this)//判断是否开启通知栏
+        val isNotificationEnabled = areNotificationsEnabled(this)//判断是否开启通知栏
         if (!isNotificationEnabled) {
             val dialog = NotificationPermissionDialog(this)
             dialog.show()
@@ -250,17 +251,17 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
      * 初始化数据
      */
     override fun initData() {
-        getMViewModel().getImToken()
-        getMViewModel().result.observe(this) {
+        mViewModel.getImToken()
+        mViewModel.totalUserResult.observe(this) {
             SaveTotalUserInfo(it)//保存
         }
-        getMViewModel().result2.observe(this) {
+        mViewModel.anyResult.observe(this) {
         }
         //使用IM token 连接融云
-        UserServiceProvider.INSTANCE.getUserInfo()?.let { user ->
+        UserServiceProvider.getUserInfo()?.let { user ->
             RongCoreClient.connect(
                 user.imToken, ImConnectCallback {
-                    getMViewModel().result3(user.imToken)
+                    mViewModel.refreshImToken(user.imToken)
                 },
             )
         }
@@ -269,26 +270,26 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             if (it != null && it) {
                 BillingManager.getInstance().clearPaySuccess()
                 if (timer == null) {
-                    timer = PollingTimer(this)
+                    timer = GooglePlayOrderPollTimer(this)
                     timer?.start()
                 }
             }
         }
 
         //首充数据
-        getMViewModel().firstRechargeData.observe(
+        mViewModel.firstRechargeResult.observe(
             this@MainActivity, { data ->
                 dismissLoading()
                 if (data != null) {
                     val className = ActivityStackManager.currentActivity()?.componentName?.className
                     if (!className!!.contains("ProxyBillingActivity")) {
-                        DisplayScaler.setDensity(
+                        DisplayScaler.setupDensity(
                             this@MainActivity,
                             application
                         )
                         val dialog = RechargePopup(this@MainActivity, data).create()
                         dialog?.setOnDismissListener { }
-                        dialog!!.postDelayed({ dialog.show() }, 10L)
+                        mBinding.root.postDelayed({ dialog.show() }, 10L)
                     }
                 } else {
                     refreshUserData()
@@ -296,11 +297,11 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             })
 
 
-        getMViewModel().activityBannerLiveData.observe(
+        mViewModel.activityBannerResult.observe(
             this@MainActivity, { activityBanner ->
                 var isShowBanner = false
                 if (activityBanner != null) {
-                    if (activityBanner.activityBanners != null && activityBanner.activityBanners.isNotEmpty()) {
+                    if (!activityBanner.activityBanners.isNullOrEmpty()) {
                         isShowBanner = true
                     }
                 }
@@ -321,7 +322,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             },
         )
 
-        getMViewModel().startMatchData.observeForever {
+        mViewModel.startMatchResult.observeForever {
             ARouter.getInstance().build("/main/activity/MatchingActivity")
                 .withString("callSourceType", callSourceType)
                 .withString("free", freeFlagStr)
@@ -330,7 +331,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         //通知、语言与定位状态
-        val flag = NotificationChecker.isEnabled(this)
+        val flag = areNotificationsEnabled(this)
         val notificationFlag = if (flag) "True" else "False"
         val language = Locale.getDefault().language
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -344,23 +345,23 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 "False"
             }
 
-        getMViewModel().uploadDeviceInfo(notificationFlag, language, locationOpen)
+        mViewModel.uploadDeviceInfo(notificationFlag, language, locationOpen)
 
         // 上报失败时重新上报
-        getMViewModel().uploadResult.observeForever {
+        mViewModel.uploadResult.observeForever {
             if (it == false) {
-                getMViewModel().uploadDeviceInfo(notificationFlag, language, locationOpen)
+                mViewModel.uploadDeviceInfo(notificationFlag, language, locationOpen)
             }
         }
 
-        getMViewModel().queryUnlockCard()
+        mViewModel.getNews()
 
-        getMViewModel().appNewsData.observe(this@MainActivity, { news ->
-            if (news != null && news.content != null) {
-                news.content?.let {
-                    if (it.showState == "1") {
+        mViewModel.appNewsResult.observe(this@MainActivity, { news ->
+            if (news != null && news.version != null) {
+                news.version?.let {
+                    if (it.updateType == "Recommend" || it.updateType == "Force") {
                         AlertDialog.Builder(this@MainActivity)
-                            .setMessage(it.contents)
+                            .setMessage(it.updateContent)
                             .setPositiveButton(
                                 getString(FrameworkR.string.base_cancel)
                             ) { _, _ -> }
@@ -386,15 +387,15 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 val banA = mbannerItemAdapter.data[position] as activitybannerItem
                 if (banA.bannerType.equals("RechargeActivity", ignoreCase = false)) {
                     showLoading()
-                    getMViewModel().getVipData(banA.tplCode, "False")
+                    mViewModel.getVipData(banA.tplCode, "False")
                 }
                 if (banA.bannerType.equals("NoActivity", ignoreCase = false)) {
                     showLoading()
-                    getMViewModel().getRegularRecharge()
+                    mViewModel.getRegularRecharge()
                 }
             }
         }
-        getMViewModel().rechargeShopData.observeForever { data ->
+        mViewModel.rechargeShopResult.observeForever { data ->
             dismissLoading()
             if (data != null) {
                 QuickRechargePopup(this@MainActivity, data)
@@ -408,33 +409,33 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
 
-        getMViewModel().vipData.observe(
+        mViewModel.vipResult.observe(
             this@MainActivity,
             {
                 dismissLoading()
                 it?.also { tp ->
-                    VipPayPopup(this@MainActivity).apply { setData(tp) }.create().also {
+                    VipPayPopup(this@MainActivity).apply { bindData(tp) }.create().also {
                         it.setOnDismissListener { }
                     }.show()
                 }
             })
-        getMViewModel().signInfo.observe(
+        mViewModel.signInfoResult.observe(
             this@MainActivity,
             {
                 dismissLoading()
                 it?.also { info ->
                     if (signInDialog == null || signInDialog?.isShowing == false) {
                         signInDialog = CylaTiaDialog(this).apply {
-                            onSignInClick = { this@MainActivity.getMViewModel().checkIn() }
-                            onCloseClick = { this@MainActivity.signInDialog?.dismiss() }
-                            setData(info)
+                            onConfirmListener = { this@MainActivity.mViewModel.checkIn() }
+                            onCancelListener = { this@MainActivity.signInDialog?.dismiss() }
+                            bindSignInfo(info)
                         }.create()?.also {
                             it.show()
                         }
                     }
                 }
             })
-        getMViewModel().checkInSuccess.observe(
+        mViewModel.dailyCheckResult.observe(
             this@MainActivity,
             {
                 it?.also { info ->
@@ -510,7 +511,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         if (event.getCode() == 1003 && timer == null) {
-            timer = PollingTimer(this)
+            timer = GooglePlayOrderPollTimer(this)
             timer?.start()
         }
 
@@ -541,7 +542,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         //显示首充
         if (event.getCode() == "ShowFirstRecharge") {
             val data = event.getData() ?: "True"
-            getMViewModel().getFirstRecharge(data.toString())
+            mViewModel.getFirstRecharge(data.toString())
         }
         if (event.getCode() == "AlreadyInitActivity") {
             refreshUserData()
@@ -549,22 +550,22 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         if (event.getCode() == "RechargeSuccess") {
             refreshUserData()
             //获取新会员状态
-            getMViewModel().updateVip()
+            mViewModel.updateVip()
         }
         if (event.getCode() == "RechargeSuccess" || event.getCode() == "AlertTips" || event.getCode() == "RefreshBeans") {
             refreshUserData()
-            getMViewModel().getImToken()
+            mViewModel.getImToken()
             //获取新会员状态
-            getMViewModel().updateVip()
+            mViewModel.updateVip()
         }
         if (event.getCode() == "RegularRecharge") {
-            getMViewModel().getRegularRecharge()
+            mViewModel.getRegularRecharge()
         }
         if (event.getCode() == "CylaTiaInReminder") {
             if (event.getData() == 1) {
                 showLoading()
             }
-            getMViewModel().getSignInfo()
+            mViewModel.loadSignInfo()
         }
         if (event.getCode() == "VipDialogCode") {
             showVipPopup()
@@ -582,7 +583,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
      */
     fun updateOnlineStatus(onlineId: String) {
         val isForeground = if (AppState.isForeground) "True" else "False"
-        getMViewModel().updateOnlineStatus(onlineId, isForeground)
+        mViewModel.updateOnlineStatus(onlineId, isForeground)
     }
 
     /**
@@ -606,10 +607,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 callSourceType = "HomeRandom"
                 freeFlagStr = "False"
             }
-            getMViewModel().startMatch(callSourceType, freeFlagStr)
+            mViewModel.startMatch(callSourceType, freeFlagStr)
         } else {
-            gi.j_2(this).b("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
-                .h(PermissionResultConsumer(hasFreeCard, this))
+            PermissionBuilder(this).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+                .subscribe(PermissionResultConsumer(hasFreeCard, this))
         }
     }
 
@@ -617,14 +618,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
      * 获取付费权益弹框数据
      */
     private fun showVipPopup() {
-        getMViewModel().getPrivilegePopup(privilegeType)
+        mViewModel.getPrivilegePopup(privilegeType)
     }
 
     /**
      * 刷新用户余额
      */
     private fun refreshUserData() {
-        getMViewModel().getMyInfoData()
+        mViewModel.getMyInfoData()
     }
 
     /**
@@ -694,7 +695,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * 重新启动时根据 index 切换到对应的页面
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if(intent!=null){
             //跳转到那個fragment上

@@ -16,4 +16,6 @@ public class PopupInfo {
     public PopupAnimation f = null;
     /** Take the focus when shown. */
     public boolean m = true;
+    /** Move the content up when the soft keyboard shows. */
+    public boolean n = true;
 }

@@ -3,6 +3,21 @@ package io.rong.imlib.model;
 
 /** One IM message: whom the conversation is with, who sent it and when, and its content. */
 public class Message {
+    /** Where a message stands in being sent or read. */
+    public enum SentStatus {
+        SENDING(10), FAILED(20), SENT(30), RECEIVED(50), READ(60), DESTROYED(70), CANCELED(80);
+
+        private final int value;
+
+        SentStatus(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     private String targetId;
     private String senderUserId;
     private long sentTime;
@@ -10,6 +25,8 @@ public class Message {
     private String uId;
     private String objectName;
     private MessageContent content;
+    private Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
+    private SentStatus sentStatus = SentStatus.RECEIVED;
 
     public String getTargetId() {
         return targetId;
@@ -67,5 +84,21 @@ public class Message {
 
     public void setContent(MessageContent content) {
         this.content = content;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public void setConversationType(Conversation.ConversationType conversationType) {
+        this.conversationType = conversationType;
+    }
+
+    public SentStatus getSentStatus() {
+        return sentStatus;
+    }
+
+    public void setSentStatus(SentStatus sentStatus) {
+        this.sentStatus = sentStatus;
     }
 }

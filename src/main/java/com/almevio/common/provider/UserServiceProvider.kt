@@ -1,5 +1,6 @@
 package com.almevio.common.provider
 
+import com.almevio.common.model.TotalUserData
 import com.almevio.common.model.UserData
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -23,6 +24,22 @@ object UserServiceProvider {
     fun saveUserInfo(user: UserData?) {
         userData = user
         MMKV.defaultMMKV().putString(KEY_USER_INFO, if (user == null) "" else Gson().toJson(user))
+    }
+
+    /** Stores a new diamond balance for the signed-in user (no user: nothing to update). */
+    @JvmStatic
+    fun updateBeans(diamonds: Int) {
+        val user = getUserInfo() ?: return
+        user.totalUserData?.userBasic?.diamonds = diamonds
+        saveUserInfo(user)
+    }
+
+    /** Keeps the profile that /cus/us/my answered with the signed-in user (no user: nothing to keep). */
+    @JvmStatic
+    fun saveUserTotalInfo(data: TotalUserData) {
+        val user = getUserInfo() ?: return
+        user.totalUserData = data
+        saveUserInfo(user)
     }
 
     @JvmStatic
