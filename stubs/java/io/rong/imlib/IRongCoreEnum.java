@@ -16,4 +16,22 @@ public interface IRongCoreEnum {
             return code;
         }
     }
+
+    enum ConnectionErrorCode {
+        RC_CONN_TOKEN_INCORRECT(31004);
+
+        private final int code;
+
+        ConnectionErrorCode(int code) {
+            this.code = code;
+        }
+
+        public int getValue() {
+            return code;
+        }
+    }
+
+    enum DatabaseOpenStatus {
+        DATABASE_OPEN_SUCCESS, DATABASE_OPEN_ERROR
+    }
 }

@@ -72,6 +72,31 @@ public class RongCoreClient {
         }
     }
 
+    /**
+     * Connects with the IM token of the signed-in user. With no IM server the token is only checked for
+     * presence: an empty token fails with RC_CONN_TOKEN_INCORRECT; otherwise the connection is marked up,
+     * the status listeners hear CONNECTED and the callback onSuccess (with no user id, as nothing resolves
+     * the token), on the main looper.
+     */
+    public static void connect(final String token, final IRongCoreCallback.ConnectCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (token == null || token.isEmpty()) {
+                if (callback != null) {
+                    callback.onError(IRongCoreEnum.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
+                }
+                return;
+            }
+            INSTANCE.connected = true;
+            if (callback != null) {
+                callback.onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
+            }
+            notifyConnectionStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+            if (callback != null) {
+                callback.onSuccess(null);
+            }
+        });
+    }
+
     public void disconnect() {
         connected = false;
         notifyConnectionStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.SIGN_OUT);

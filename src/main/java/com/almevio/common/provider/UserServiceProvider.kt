@@ -1,6 +1,7 @@
 package com.almevio.common.provider
 
 import androidx.lifecycle.MutableLiveData
+import com.almevio.common.model.TotalUserData
 import com.almevio.common.model.UserData
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -36,6 +37,14 @@ object UserServiceProvider {
     fun updateBeans(diamonds: Int) {
         val user = getUserInfo() ?: return
         user.totalUserData?.userBasic?.diamonds = diamonds
+        saveUserInfo(user)
+    }
+
+    /** Keeps the profile that /cus/us/my answered with the signed-in user (no user: nothing to keep). */
+    @JvmStatic
+    fun saveUserTotalInfo(data: TotalUserData) {
+        val user = getUserInfo() ?: return
+        user.totalUserData = data
         saveUserInfo(user)
     }
 

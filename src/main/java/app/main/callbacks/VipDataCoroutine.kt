@@ -6,6 +6,6 @@ internal class VipDataCoroutine(private val viewModel: MainViewModel, private va
     suspend fun run() {
         val vipData = viewModel.callVideoRepository.getVipData(levelName)
         // Posts the fetched VIP data as the result for the given level.
-        viewModel.vipResult.k(vipData)
+        viewModel.vipResult.setValue(vipData)
     }
 }

@@ -5,7 +5,7 @@ import com.almevio.common.provider.UserServiceProvider
 
 object SaveTotalUserInfo : (TotalUserData) -> Unit {
     override fun invoke(data: TotalUserData) {
-        UserServiceProvider.INSTANCE.saveUserTotalInfo(data)
+        UserServiceProvider.saveUserTotalInfo(data)
     }
 
 }

@@ -9,6 +9,6 @@ suspend fun loadFirstRecharge(
     val viewModel = viewModel
     val channel = channel
     // The channel is passed through to firstRecharge unchanged.
-    val result = viewModel.mainRepository.firstRecharge(channel = channel)
+    val result = viewModel.mainRepository.firstRecharge(isFirstRecharge = channel)
     viewModel.firstRechargeResult.setValue(result)
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.main.R;
 
-import viewholder.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import utils.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_banner_item; rootLayout and rootView are the same view object.
  */
-public final class ActivityBannerItemBinding implements BaseViewHolder2 {
+public final class ActivityBannerItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ActivityBannerItemBinding implements BaseViewHolder2 {
       // The id is set before each lookup so that the error message after the block names the
       // missing view.
       id = R.id.iv_type;
-      AppCompatImageView ivType = (AppCompatImageView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ActivityBannerItemBinding implements BaseViewHolder2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

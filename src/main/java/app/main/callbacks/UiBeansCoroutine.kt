@@ -3,7 +3,7 @@ package app.main.callbacks
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.MainViewModel
-import qk.c_2
+import org.greenrobot.eventbus.EventBus
 
 internal class UiBeansCoroutine(private val viewModel: MainViewModel) {
     suspend fun run() {
@@ -11,7 +11,7 @@ internal class UiBeansCoroutine(private val viewModel: MainViewModel) {
         this.viewModel.mRepository.getUIBeans().also {
             UserServiceProvider.updateBeans(it!!.diamonds!!.toInt())
             // Listeners match on the code "Beans" to read the new balance.
-            c_2.b().f(MessageEvent().also { messageEvent -> messageEvent.code = "Beans"; messageEvent.data = it })
+            EventBus.getDefault().post(MessageEvent().also { messageEvent -> messageEvent.code = "Beans"; messageEvent.data = it })
         }
     }
 }

@@ -6,5 +6,5 @@ suspend fun cylaTia(viewModel: MainViewModel) {
     val viewModel = viewModel
     // signResult gets the result only if sign() returns without throwing.
     val result = viewModel.callVideoRepository.sign()
-    viewModel.signResult.setValue(result)
+    viewModel.dailyCheckResult.setValue(result)
 }

@@ -21,7 +21,7 @@ class MainRepository : BaseRepository() {
 
     suspend fun getMyInfo(): TotalUserData = requestResponse {
         ApiManager.api.getMyInfo()
-    }
+    }!!
 
     /**
      * 首充入口接口
@@ -40,7 +40,7 @@ class MainRepository : BaseRepository() {
         url["isFirstRecharge"] = isFirstRecharge
         val requestBody = createRequestBody(url)
         ApiManager.api.firstRecharge(requestBody)
-    }
+    }!!
 
     /**
      * 首充入口接口
@@ -63,7 +63,7 @@ class MainRepository : BaseRepository() {
         val requestBody = createRequestBody(url)
 
         ApiManager.api.firstRecharge(requestBody)
-    }
+    }!!
 
 
     /**
@@ -75,7 +75,7 @@ class MainRepository : BaseRepository() {
         val url = mutableMapOf<String, Any>()
         val requestBody = createRequestBody(url)
         ApiManager.api.AppNews(requestBody)
-    }
+    }!!
 
     /**
      * 刷新im token
@@ -93,7 +93,7 @@ class MainRepository : BaseRepository() {
      */
     suspend fun activityBanner(): ActivityBanner = requestResponse {
         ApiManager.api.activityBanner()
-    }
+    }!!
 
     /**
      * 心跳
@@ -105,7 +105,7 @@ class MainRepository : BaseRepository() {
         url["backGround"] = backGround
         val requestBody = createRequestBody(url)
         ApiManager.api.heart(requestBody)
-    }
+    }!!
 
     suspend fun onLine(
         pushEnable: String,
@@ -121,11 +121,11 @@ class MainRepository : BaseRepository() {
         url["locationEnable"] = locationEnable
         val requestBody = createRequestBody(url)
         ApiManager.api.onLine(requestBody)
-    }
+    }!!
 
     suspend fun getUIBeans(): UserBeans = requestResponse {
         ApiManager.api.getUIBeans()
-    }
+    }!!
 
     /**
      * Every request body here is the map serialized by JSONObject, so an empty map becomes "{}"

@@ -7,14 +7,14 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayScaler {
     public static float baseDensity;
     public static float baseScaledDensity;
 
     public static final void setupDensity(Activity activity, Application app) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Resources resources = app.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Base metrics are captured only once, from the first call, while baseDensity is still 0.
@@ -30,7 +30,7 @@ public final class DisplayScaler {
                 public final void onConfigurationChanged(Configuration newConfig) {
                     // Only scaledDensity is refreshed, so a font-size change keeps its effect
                     // while density stays fixed.
-                    Intrinsics.f(newConfig, "newConfig");
+                    Intrinsics.checkNotNullParameter(newConfig, "newConfig");
                     if (newConfig.fontScale > 0.0f) {
                         Resources appResources = app.getResources();
                         DisplayScaler.baseScaledDensity = appResources.getDisplayMetrics().scaledDensity;

@@ -6,6 +6,6 @@ internal class RefreshImTokenCoroutine(private val viewModel: MainViewModel, pri
     suspend fun run() {
         viewModel.mRepository.refreshImToken(type)
         // The fixed "success" string signals completion; the token response itself is not posted.
-        viewModel.anyResult.k("success")
+        viewModel.anyResult.setValue("success")
     }
 }

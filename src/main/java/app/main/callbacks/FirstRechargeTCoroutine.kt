@@ -4,7 +4,7 @@ import com.almevio.main.MainViewModel
 
 suspend fun loadFirstRechargeT(
     viewModel: MainViewModel,
-    channel: String,
+    channel: String?,
     scene: String
 ) {
     val viewModel = viewModel

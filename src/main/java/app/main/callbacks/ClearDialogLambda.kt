@@ -9,6 +9,6 @@ import com.almevio.main.MainViewModel
 internal class ClearDialogLambda(private val viewModel: MainViewModel) : (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {
         ToastUtil.showToast(p2, 0)
-        this.viewModel.anyResult.k(null)
+        this.viewModel.anyResult.setValue(null)
     }
 }
