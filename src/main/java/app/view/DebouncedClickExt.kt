@@ -8,3 +8,8 @@ import android.view.View
 fun View.setDebouncedClickListener(block: (View) -> Unit) {
     ViewExtKt.setDebouncedClickListener(this, block)
 }
+
+/** Kotlin form of [ViewExtKt.gone]. */
+fun View.gone() {
+    ViewExtKt.gone(this)
+}

@@ -13,22 +13,22 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.BasePopupView
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.common.provider.UserServiceProvider
-import com.almevio.common.util.ActivityUtils
 import com.almevio.framework.R
 import com.almevio.framework.base.BaseDialog
 import com.almevio.framework.base.BaseMvvmFragment
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentMatchBinding
 import com.almevio.main.ui.match.viewmodel.MatchViewModel
-import ext.gone
+import app.view.gone
+import app.ui.match.GameUrlClickListener
 import app.view.setDebouncedClickListener
-import gi.j_2
-import guard.ClickGuard
-import ie.f_2
+import com.tbruyelle.rxpermissions3.RxPermissions
+import app.click.ClickGuard
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ti.e_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.toast.ToastUtil
 import app.mine.vip.VipPayPopup
 
@@ -54,9 +54,9 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding?.ilFreeMatch?.setDebouncedClickListener {
+        mBinding?.ilFreematch?.setDebouncedClickListener {
             showLoading()
-            mViewModel.getVipData()
+            mViewModel.getVipData(sourceTag)
         }
         mBinding?.ilMatch?.setDebouncedClickListener {
             requestPermissionsThenMatch(false)
@@ -67,12 +67,12 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
         }
         mBinding?.ivVipImg?.setDebouncedClickListener {
             showLoading()
-            mViewModel.getVipData()
+            mViewModel.getVipData(sourceTag)
         }
         mBinding?.ilVipPriceTip?.setDebouncedClickListener {
             requestPermissionsThenMatch(false)
         }
-        mBinding?.ilVipMatch?.setDebouncedClickListener {
+        mBinding?.ilVipmatch?.setDebouncedClickListener {
             requestPermissionsThenMatch(true)
         }
         loadMatchData()
@@ -83,13 +83,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
             Log.i("LogUtil", "$it")
             it?.let { info ->
                 mBinding?.ivGame?.isVisible = !TextUtils.isEmpty(info.gameUrl)
-                mBinding?.ivGame?.setDebouncedClickListener {
-                    ActivityUtils.startHttpActivity(
-                        "",
-                        info.gameUrl,
-                        0
-                    )
-                }
+                mBinding?.ivGame?.setDebouncedClickListener(GameUrlClickListener(info))
 
                 mBinding?.tvDiamondNum?.text = StringBuilder().append(info.diamonds).toString()
                 mBinding?.lvMatch?.setAnimation("json/match.json")
@@ -110,9 +104,9 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
                 if (matchCardNum > 0) {
                     // 有免费次数
                     mBinding?.ilVipPriceTip?.visibility = View.GONE
-                    mBinding?.ilFreeMatch?.isVisible = true
+                    mBinding?.ilFreematch?.isVisible = true
                     mBinding?.ilMatch?.isVisible = false
-                    mBinding?.ilVipMatch?.isVisible = false
+                    mBinding?.ilVipmatch?.isVisible = false
                     mBinding?.tvFreeNum?.let { textView ->
                         textView.text = matchCardNum.toString() + "  " + getString(R.string.matching_free_tip)
                     }
@@ -120,19 +114,19 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
                     // Compared case-sensitively against "True", so "true" or null takes the
                     // non-VIP branch.
                     if (info.activateVip.equals("True", false)) {
-                        mBinding?.ilFreeMatch?.gone()
+                        mBinding?.ilFreematch?.gone()
                         mBinding?.ilMatch?.isVisible = true
                         mBinding?.ilVipPriceTip?.isVisible = false
                         mBinding?.tvBeans?.text = StringBuilder().append(info.matchBeansVip).toString()
-                        mBinding?.ilVipMatch?.isVisible = true
+                        mBinding?.ilVipmatch?.isVisible = true
                         mBinding?.tvVipmatchBeans?.let { textView ->
                             textView.text = StringBuilder().append(info.matchBeansVip).toString()
                         }
                     } else {
                         mBinding?.ilMatch?.isVisible = true
-                        mBinding?.ilFreeMatch?.gone()
+                        mBinding?.ilFreematch?.gone()
                         mBinding?.ilVipPriceTip?.isVisible = true
-                        mBinding?.ilVipMatch?.isVisible = false
+                        mBinding?.ilVipmatch?.isVisible = false
                         mBinding?.tvVipBeans?.text = StringBuilder().append(info.matchBeansVip).toString()
                         mBinding?.tvBeans?.let { textView ->
                             textView.text = StringBuilder().append(info.matchDiamonds).toString()
@@ -181,12 +175,12 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
                 // requireActivity throws if the fragment is detached when recharge data arrives.
                 val popup: BasePopupView = QuickRechargePopup(requireActivity(), it)
                 requireActivity()
-                val popupInfo = f_2()
+                val popupInfo = PopupInfo()
                 popupInfo.m = true
                 popupInfo.n = true
                 popupInfo.c = false
-                popup.j = popupInfo
-                popup.x()
+                popup.popupInfo = popupInfo
+                popup.show()
             }
         }
 
@@ -214,7 +208,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     fun loadMatchData() {
         val viewModel = mViewModel
         viewModel.launchUI(
-            {
+            { _, _ ->
                 viewModel.vipData.value = null
             },
             {
@@ -280,7 +274,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
         startShakeAnimation()
         val viewModel = mViewModel
         viewModel.launchUI(
-            { },
+            { _, _ -> },
             {
                 viewModel.getUIBeans()
             }
@@ -304,21 +298,21 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
         }
         // Null when the fragment is detached, in which case the safe calls below make the tap a
         // no-op.
-        val builder = activity?.let { j_2(it) }
+        val builder = activity?.let { RxPermissions(it) }
 
         // From API 31 on, READ_PHONE_STATE is requested alongside audio and camera, and a separate
         // callback class handles that result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            builder?.b(
+            builder?.request(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_PHONE_STATE
-            )?.h(MatchPermissionCallbackApi31(hasFreeCard, this))
+            )?.subscribe(MatchPermissionCallbackApi31(hasFreeCard, this))
         } else {
-            builder?.b(
+            builder?.request(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA
-            )?.h(MatchPermissionCallbackLegacy(hasFreeCard, this))
+            )?.subscribe(MatchPermissionCallbackLegacy(hasFreeCard, this))
         }
     }
 
@@ -330,7 +324,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     class MatchPermissionCallbackApi31(
         private val hasFreeCard: Boolean,
         private val fragment: MatchFragment
-    ) : e_2<Boolean> {
+    ) : Consumer<Boolean> {
         override fun accept(result: Boolean) {
             if (result) {
                 // hasFreeCard true gives "HasFreeCardRandom" and "True"; false gives "HomeRandom"
@@ -353,7 +347,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     class MatchPermissionCallbackLegacy(
         private val hasFreeCard: Boolean,
         private val fragment: MatchFragment
-    ) : e_2<Boolean> {
+    ) : Consumer<Boolean> {
         override fun accept(result: Boolean) {
             if (result) {
                 val callSourceType = if (hasFreeCard) "HasFreeCardRandom" else "HomeRandom"

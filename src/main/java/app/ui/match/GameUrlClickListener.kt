@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import com.almevio.common.model.MathInfo
 import com.almevio.framework.R
-import loader.ImageLoader
-import resources.ResourceUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.ResourceUtils
 
 class GameUrlClickListener(private val item: MathInfo?) : ((View) -> Unit) {
 
@@ -13,7 +13,7 @@ class GameUrlClickListener(private val item: MathInfo?) : ((View) -> Unit) {
         // A tap does nothing when the item is null or gameUrl is null or empty. Otherwise the H5
         // page opens with the app name as its title.
         if (!TextUtils.isEmpty(item?.gameUrl)) {
-            ImageLoader.getRouter().build("/user/activity/H5WebViewActivity")
+            ARouter.getInstance().build("/user/activity/H5WebViewActivity")
                 .withString("KEY_URL", item?.gameUrl)
                 .withString(
                     "KEY_TITLE", ResourceUtils.getString(

@@ -47,7 +47,7 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding  {
 
     public FragmentMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 19 is the 18 ID slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the base class, not the slot order; for example,
@@ -74,6 +74,25 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -25,7 +25,7 @@ class MathRepository : BaseRepository() {
      * @return MathInfo
      */
     suspend fun matchInfo():MathInfo{
-        return requestResponse { ApiManager.api.Mathinfo() }
+        return requestResponse { ApiManager.api.Mathinfo() }!!
     }
 
 
@@ -41,7 +41,7 @@ class MathRepository : BaseRepository() {
                 put("free", free)
             })
             ApiManager.api.getStartMatch(body)
-        }
+        }!!
     }
 
 

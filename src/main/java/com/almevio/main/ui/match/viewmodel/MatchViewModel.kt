@@ -1,7 +1,12 @@
 package com.almevio.main.ui.match.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.match.quickRecharge
+import app.match.MatchClearLambda
+import app.match.MatchErrorClearLambda
+import app.match.MatchLogLambda
+import app.match.getUIBeansCoroutine
+import app.match.matchInfoCoroutine
+import app.match.matchQuickRechargeCoroutine
 import app.ui.toast.ToastUtil
 import com.almevio.common.model.MathInfo
 import com.almevio.common.model.StartMatch
@@ -17,16 +22,16 @@ import com.almevio.network.viewmodel.BaseViewModel
  */
 class MatchViewModel : BaseViewModel() {
 
-    private val mathInfo: MutableLiveData<MathInfo> = MutableLiveData<MathInfo>()
+    val mathInfo: MutableLiveData<MathInfo> = MutableLiveData<MathInfo>()
 
-    private val mathRepository: MathRepository by lazy { MathRepository() }
+    val mathRepository: MathRepository by lazy { MathRepository() }
 
-    private val callVideoRepository by lazy {
+    val callVideoRepository by lazy {
         CallVideoRepository()
     }
-    private val vipData = MutableLiveData<VipData>()
-    private val rechargeShopData = MutableLiveData<RechargeShopData>()
-    private val startMatchResult = MutableLiveData<StartMatch>()
+    val vipData = MutableLiveData<VipData>()
+    val rechargeShopData = MutableLiveData<RechargeShopData>()
+    val startMatchResult = MutableLiveData<StartMatch>()
     /**
      * On failure the error is shown as a toast and null is posted, so observers must handle a null
      * VipData.
@@ -59,7 +64,7 @@ class MatchViewModel : BaseViewModel() {
                 if (code == 15015) {
                     // Code 15015 sends the user to quick recharge instead of showing the error
                     // text.
-                    quickRecharge(this)
+                    getRechargeList()
                 } else {
                     ToastUtil.showToast(error, 0)
                 }
@@ -69,4 +74,14 @@ class MatchViewModel : BaseViewModel() {
             })
         return startMatchResult
     }
+
+    /** Match page info into [mathInfo]; on failure the error is shown and mathInfo cleared. */
+    fun getMatchInfo() = launchUI(MatchClearLambda(this)) { matchInfoCoroutine(this@MatchViewModel) }
+
+    /** Refreshes the stored diamond count; a 17500 failure stays silent. */
+    fun getUIBeans() = launchUI(MatchLogLambda) { getUIBeansCoroutine(this@MatchViewModel) }
+
+    /** Quick-recharge offers into [rechargeShopData]; on failure it is cleared. */
+    fun getRechargeList() =
+        launchUI(MatchErrorClearLambda(this)) { matchQuickRechargeCoroutine(this@MatchViewModel, null, null) }
 }

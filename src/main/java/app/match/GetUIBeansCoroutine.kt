@@ -3,7 +3,7 @@ package app.match
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.ui.match.viewmodel.MatchViewModel
-import qk.c_2
+import org.greenrobot.eventbus.EventBus
 
 suspend fun getUIBeansCoroutine(viewModel: MatchViewModel) {
     val match = viewModel.callVideoRepository.getUIBeans()
@@ -14,5 +14,5 @@ suspend fun getUIBeansCoroutine(viewModel: MatchViewModel) {
     messageEvent.code = "RefreshBeans"
     messageEvent.data = match
     // Listeners get the "RefreshBeans" event only after the stored bean count is updated.
-    c_2.b().f(messageEvent)
+    EventBus.getDefault().post(messageEvent)
 }
