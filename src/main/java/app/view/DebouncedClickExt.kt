@@ -13,3 +13,8 @@ fun View.setDebouncedClickListener(block: (View) -> Unit) {
 fun View.gone() {
     ViewExtKt.gone(this)
 }
+
+/** Kotlin form of [ViewExtKt.visible]. */
+fun View.visible() {
+    ViewExtKt.visible(this)
+}

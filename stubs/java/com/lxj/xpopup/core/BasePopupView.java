@@ -1,6 +1,7 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (not served): the members the app
 // calls, doing the work plainly: show() lays the popup over the activity's window content,
-// dismiss() takes it away.
+// dismiss() takes it away. It is a LifecycleOwner (as in XPopup): created and resumed when shown,
+// destroyed when dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,11 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     private View implView;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -29,6 +36,26 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Called once, after the content is inflated and before it is first shown. */
     protected void onCreate() {
+    }
+
+    /** Called when the popup is dismissed. */
+    protected void onDestroy() {
+    }
+
+    /** The tallest the content may be, in px; 0 means no limit. */
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    /** Where the content sits when the options name no animation. */
+    protected int getPopupGravity() {
+        return Gravity.CENTER;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public View getPopupImplView() {
@@ -45,17 +72,22 @@ public abstract class BasePopupView extends FrameLayout {
         }
         PopupInfo info = popupInfo != null ? popupInfo : new PopupInfo();
         if (implView == null) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+                lifecycleRegistry = new LifecycleRegistry(this);
+            }
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             addView(implView);
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         LayoutParams params = (LayoutParams) implView.getLayoutParams();
         params.gravity = info.f == PopupAnimation.TranslateFromTop
-            ? Gravity.TOP | Gravity.CENTER_HORIZONTAL : Gravity.CENTER;
+            ? Gravity.TOP | Gravity.CENTER_HORIZONTAL : getPopupGravity();
         implView.setLayoutParams(params);
         setBackgroundColor(Boolean.TRUE.equals(info.c) ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (info.m) {
             setFocusableInTouchMode(true);
             requestFocus();
@@ -67,6 +99,10 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            removeView(implView);
+            implView = null;
+            onDestroy();
         }
     }
 

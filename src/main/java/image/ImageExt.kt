@@ -1,0 +1,11 @@
+@file:JvmName("ImageExt")
+
+package image
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** Loads the image at [url] into this view with Glide. */
+fun ImageView.load(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
