@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class MineCategoryAdapter extends BaseAdapter {
     @Override
-    public final void onBindItem(BindingViewHolder holder, Object obj, int position) {
+    public final void bind(BindingViewHolder holder, Object obj, int position) {
         Object item = obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ItemMineCatgoryBinding) holder.binding).imageView.setImageResource(((MineCategory) item).getIdRes());
@@ -30,7 +30,7 @@ public final class MineCategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ViewGroup viewGroup = parent;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent must be false because RecyclerView attaches item views itself.

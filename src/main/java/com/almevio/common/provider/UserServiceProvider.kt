@@ -11,7 +11,6 @@ import io.rong.imlib.RongCoreClient
 object UserServiceProvider {
     private const val KEY_USER_INFO = "user_info"
     private var userData: UserData? = null
-
     /** The current user, posted again whenever it is saved or its diamond balance changes. */
     @JvmStatic
     val userLiveData = MutableLiveData<UserData?>()
