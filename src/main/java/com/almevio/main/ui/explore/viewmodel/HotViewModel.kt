@@ -28,7 +28,7 @@ open class HotViewModel : BaseViewModel() {
     val selectedIds = LinkedHashSet<Any?>()
 
     private val followedListResult = MutableLiveData<FollowedList>()
-    private val statusResult = MutableLiveData<Any?>()
+    val statusResult = MutableLiveData<Any?>()
 
     /**
      * callType and status are ignored: the repository always receives "False" and "True", and
@@ -39,7 +39,7 @@ open class HotViewModel : BaseViewModel() {
             statusResult.value = null
         }) {
             // This local name shadows the status parameter inside the block.
-            val status=backupVideoRepository
+            val status=backupVideoRepository.value
                 .anchorStatus(accountId,"False","True")
             statusResult.value = status
         }
@@ -49,7 +49,7 @@ open class HotViewModel : BaseViewModel() {
     /**
      * Declared after anchorStatus but lazy, so it is only built on first use, not at construction.
      */
-    private val backupVideoRepository by lazy { CallVideoRepository() }
+    internal val backupVideoRepository: Lazy<CallVideoRepository> = lazy { CallVideoRepository() }
 
     val rechargeShopData = MutableLiveData<RechargeShopData?>();
     val vipData = MutableLiveData<VipData?>();
@@ -67,7 +67,7 @@ open class HotViewModel : BaseViewModel() {
             if (code != null){
                 // code 15015 starts the recharge flow instead of a toast
                 if(code == 15015){
-                    launchUI(NewListErrorHandler(this@HotViewModel),QuickRechargeFetcher(this@HotViewModel,userID,layer))
+                    launchUI(NewListErrorHandler(this@HotViewModel)) { QuickRechargeFetcher(this@HotViewModel,userID,layer)() }
                 }else{
                     ToastUtil.showToast(msg, 0)
                 }

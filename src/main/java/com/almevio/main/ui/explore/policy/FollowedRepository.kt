@@ -25,7 +25,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.follow(followRequestBody)
-        }
+        }!!
     }
 
     suspend fun unFollow(friendId: Long?): AnchorFollow {
@@ -35,7 +35,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.unFollow(followRequestBody)
-        }
+        }!!
     }
 
     /**
@@ -49,7 +49,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.blockUser(followRequestBody)
-        }
+        }!!
     }
 
     suspend fun unBlockUser(friendId: String): Any {
@@ -59,7 +59,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.unBlockUser(followRequestBody)
-        }
+        }!!
     }
 
     /**
@@ -74,7 +74,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.getAnchorPostType(followRequestBody)
-        }
+        }!!
     }
 
     suspend fun getFollowedList(
@@ -86,7 +86,7 @@ class FollowedRepository : BaseRepository() {
             }
             val requestBody = map.createRequestBody()
             ApiManager.api.getFollowedList(requestBody)
-        }
+        }!!
     }
 
     suspend fun getHotList(
@@ -115,7 +115,7 @@ class FollowedRepository : BaseRepository() {
             }
             val requestBody = map.createRequestBody()
             ApiManager.api.getHotList(requestBody)
-        }
+        }!!
     }
 
     suspend fun getNearbyList(
@@ -133,7 +133,7 @@ class FollowedRepository : BaseRepository() {
             }
             val requestBody = map.createRequestBody()
             ApiManager.api.getNearbyList(requestBody)
-        }
+        }!!
     }
 
     suspend fun getNewList(
@@ -158,7 +158,7 @@ class FollowedRepository : BaseRepository() {
             }
             val requestBody = map.createRequestBody()
             ApiManager.api.getNewList(requestBody)
-        }
+        }!!
     }
 
 
@@ -171,7 +171,7 @@ class FollowedRepository : BaseRepository() {
             }
             val followRequestBody = followMap.createRequestBody()
             ApiManager.api.getAnchorInfo(followRequestBody)
-        }
+        }!!
     }
 
     // Serializes the parameters as a JSON request body.

@@ -1,19 +1,19 @@
 package com.almevio.main.ui.explore.policy
 
-import com.google.android.gms.auth.a_2
 import com.almevio.common.model.AreaFilterList
 import com.almevio.common.model.TabListModel
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
-import nk.c0_2
-import nk.x_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
 
 class HomeRepository : BaseRepository() {
     // Builds a JSON request body from the given parameters
-    private fun createRequestBody(map: Map<String, Any>): c0_2 {
-        return a_2.c(
-            map, x_2.c("Content-Type, application/json"),
-            "create(\n            Medi\u2026map).toString()\n        )"
+    private fun createRequestBody(map: Map<String, Any>): RequestBody {
+        return RequestBody.create(
+            MediaType.parse("Content-Type, application/json"),
+            JSONObject(map).toString()
         );
     }
 
@@ -24,7 +24,7 @@ class HomeRepository : BaseRepository() {
         val map = HashMap<String, Any>()
         var requestBody = createRequestBody(map)
         ApiManager.api.getTabs(requestBody)
-    }
+    }!!.toList()
 
     /**
      * Filter list is fetched with an empty body, the same way as tabs.
@@ -33,6 +33,6 @@ class HomeRepository : BaseRepository() {
         val map = HashMap<String, Any>()
         var requestBody = createRequestBody(map)
         ApiManager.api.getAreaFilterList(requestBody)
-    }
+    }!!
 
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,9 +48,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
    * Unattached inflate with no parent.
    */
   public static FragmentHotBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,9 +56,7 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
    */
   public static FragmentHotBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,8 +74,6 @@ public abstract class FragmentHotBinding extends ViewDataBinding {
    * The view must come from fragment_hot.
    */
   public static FragmentHotBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (FragmentHotBinding)ViewDataBinding.bind(null, view, R.layout.fragment_hot);
+    return (FragmentHotBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_hot);
   }
 }

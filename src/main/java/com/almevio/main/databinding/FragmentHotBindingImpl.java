@@ -30,7 +30,7 @@ public class FragmentHotBindingImpl extends FragmentHotBinding  {
 
   public FragmentHotBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: root, frame, loading include and three mapped views.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private FragmentHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The loading include is bound on its own only when its view was found, otherwise the field
@@ -45,16 +45,16 @@ public class FragmentHotBindingImpl extends FragmentHotBinding  {
     // Both the frame and the root have their tags cleared before the binding is stored.
     this.frameLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // One dirty bit forces the first pass.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Only flags are cleared; nothing is bound.
         mDirtyFlags = 0L;
@@ -62,11 +62,31 @@ public class FragmentHotBindingImpl extends FragmentHotBinding  {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty flag remains.
       return mDirtyFlags != 0;
     }
+  }
+
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -35,7 +35,7 @@ public class FragmentHotParentBindingImpl extends FragmentHotParentBinding  {
     public FragmentHotParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects the root plus the 2 views that have IDs into a 3-slot array that the private
         // constructor reads.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private FragmentHotParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -69,4 +69,24 @@ public class FragmentHotParentBindingImpl extends FragmentHotParentBinding  {
         }
         return false;
     }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
 }

@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager over a fragment list; a null list counts as zero pages.
  */
-public final class HotPagerAdapter extends e0_2 {
+public final class HotPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments;
 
@@ -24,9 +24,14 @@ public final class HotPagerAdapter extends e0_2 {
         return fragments == null ? 0 : fragments.size();
     }
 
+    @Override
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
     // Intentionally left empty.
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
 
     }
 }

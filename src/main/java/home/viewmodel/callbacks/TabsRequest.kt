@@ -10,6 +10,6 @@ class TabsRequest(
         val data = repository.getTabs()
         // Publishes the fetched tabs; a failure here is expected to reach the error handler
         // instead.
-        viewModel.tabListLiveData.value = data
+        viewModel.tabListLiveData.value = data.toMutableList()
     }
 }

@@ -26,7 +26,7 @@ public class FragmentFollowedBindingImpl extends FragmentFollowedBinding  {
 
   public FragmentFollowedBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: root plus three mapped views.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private FragmentFollowedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 is the list, 1 the refresh layout, 2 the empty view, as registered above.
@@ -37,16 +37,16 @@ public class FragmentFollowedBindingImpl extends FragmentFollowedBinding  {
         );
     ((FrameLayout) bindings[0]).setTag(null);
     // Lets a repeated bind on this root find the existing binding.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // Marks the binding dirty so the first pass is scheduled.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Nothing to bind, so executing just clears the flags.
         mDirtyFlags = 0L;
@@ -54,11 +54,31 @@ public class FragmentFollowedBindingImpl extends FragmentFollowedBinding  {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero flag means bindings are still pending.
       return mDirtyFlags != 0;
     }
+  }
+
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,9 +36,7 @@ public abstract class FragmentFollowedBinding extends ViewDataBinding {
    * Inflates without a parent, so the root is left unattached.
    */
   public static FragmentFollowedBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,9 +44,7 @@ public abstract class FragmentFollowedBinding extends ViewDataBinding {
    */
   public static FragmentFollowedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,8 +65,6 @@ public abstract class FragmentFollowedBinding extends ViewDataBinding {
    * The view must come from fragment_followed, otherwise the cast or lookup fails.
    */
   public static FragmentFollowedBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (FragmentFollowedBinding)ViewDataBinding.bind(null, view, R.layout.fragment_followed);
+    return (FragmentFollowedBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_followed);
   }
 }

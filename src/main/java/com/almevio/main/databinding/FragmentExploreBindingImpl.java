@@ -30,7 +30,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
 
   public FragmentExploreBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four views registered above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private FragmentExploreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order must match the map: 1 is the area filter, 2 the tab image, 3 the sign image, 4
@@ -45,16 +45,16 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
     // Clears the tag so the root is not later read as another binding's view.
     this.areaFilter.setTag(null);
     // Storing the binding on the root lets a later bind on the same view return this instance.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
         // One dirty bit forces the first pass to run even though no variables exist.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  protected final void executeBindings() {
     synchronized(this) {
         // Bindings run: every flag is cleared, nothing else is written.
         mDirtyFlags = 0L;
@@ -62,12 +62,32 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty bit remains set, including the initial -1 before construction
       // finishes.
       return mDirtyFlags != 0;
     }
+  }
+
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

@@ -1,7 +1,6 @@
 package com.almevio.main.ui.explore.policy
 
 import android.text.TextUtils
-import com.google.android.gms.auth.a_2
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.DailyCheckSuccessInfo
 import com.almevio.common.model.SignInfo
@@ -10,8 +9,9 @@ import com.almevio.common.model.VipData
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
-import nk.c0_2
-import nk.x_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
 
 class CallVideoRepository : BaseRepository() {
     /**
@@ -32,7 +32,7 @@ class CallVideoRepository : BaseRepository() {
         }
         val requestBody = createRequestBody(map)
         ApiManager.api.anchorStatus(requestBody)
-    }
+    }!!
 
     /**
      * 发起视频通话
@@ -58,7 +58,7 @@ class CallVideoRepository : BaseRepository() {
             }
             val requestBody = createRequestBody(map)
             ApiManager.api.createVideo(requestBody)
-        }
+        }!!
     }
 
 
@@ -67,7 +67,7 @@ class CallVideoRepository : BaseRepository() {
      */
     suspend fun getUIBeans(): UserBeans = requestResponse {
         ApiManager.api.getUIBeans()
-    }
+    }!!
 
     suspend fun getVipData(
         selectedPrivilegeType: String?
@@ -81,19 +81,19 @@ class CallVideoRepository : BaseRepository() {
             }
             val requestBody = createRequestBody(map)
             ApiManager.api.getVipInfo(requestBody)
-        }
+        }!!
     }
 
     suspend fun sign(): DailyCheckSuccessInfo {
         return requestResponse {
             ApiManager.api.sign()
-        }
+        }!!
     }
 
     suspend fun getSignInfo(): SignInfo {
         return requestResponse {
             ApiManager.api.getSignInfo()
-        }
+        }!!
     }
     /**
      * Both parameters default to null, so a call with no arguments sends an empty body.
@@ -106,15 +106,15 @@ class CallVideoRepository : BaseRepository() {
             sourceType?.let { map["sourceType"] = it }
             val requestBody = createRequestBody(map)
             ApiManager.api.quickRecharge(requestBody)
-        }
+        }!!
     }
 
 
     // Builds a JSON request body from the given parameters
-    fun createRequestBody(map: Map<String, Any>): c0_2 =
-        a_2.c(
-            map, x_2.c("Content-Type, application/json"),
-            "create(\n            Medi\u2026map).toString()\n        )"
+    fun createRequestBody(map: Map<String, Any>): RequestBody =
+        RequestBody.create(
+            MediaType.parse("Content-Type, application/json"),
+            JSONObject(map).toString()
         )
 
 }
