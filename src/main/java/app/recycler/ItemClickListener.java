@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.HotFollowAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.almevio.common.model.FollowedItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +53,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     FollowedItem item = (FollowedItem)this.viewHolder;
                     Intrinsics.checkNotNullParameter(localAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(item, "$item");
-                    g4.b_2 followClick = localAdapter.g;
+                    OnItemChildClickListener followClick = localAdapter.getOnItemChildClickListener();
                     if (followClick != null) {
                         // The index is looked up at click time, so it stays right after items
                         // move; it is -1 if the item is no longer in the list.
-                        followClick.d(localAdapter, it, localAdapter.b.indexOf(item));
+                        followClick.onItemChildClick(localAdapter, it, localAdapter.getData().indexOf(item));
                     }
 
                     break;

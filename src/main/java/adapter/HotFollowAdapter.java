@@ -8,10 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
@@ -20,13 +24,13 @@ import com.almevio.common.model.Banner;
 import com.almevio.common.model.FollowedItem;
 import com.almevio.main.R;
 
-import app.activity.ActivityStack;
+import manager.ActivityStack;
 import app.recycler.ItemClickListener;
 import app.util.ResourceUtils;
 import app.view.DensityUtils;
 import app.view.ViewExtKt;
 
-import zj.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.Objects;
@@ -34,15 +38,15 @@ import java.util.Objects;
 /**
  * Mixes anchor rows (type 1) with banner rows (type 2) in one list.
  */
-public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedItem, BaseViewHolder> implements i4.h_2 {
+public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedItem, BaseViewHolder> implements LoadMoreModule {
     public HotFollowAdapter() {
         addItemType(1, R.layout.fragment_hot_item);
         addItemType(2, R.layout.fragment_hot_banner_item);
     }
 
     @Override
-    public final i4.e_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return new i4.e_2(baseQuickAdapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
 
@@ -65,11 +69,11 @@ public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedIt
             // destroyed activities.
             if (!ActivityStack.INSTANCE.isDestroyed(view.getContext())) {
                 Glide.with(view.getContext()).load(url)
-                        .k(com.almevio.glide.R.mipmap.ic_placehold)
-                        .g(com.almevio.glide.R.mipmap.ic_placehold)
-                        .q(false)
-                        .f(j3.l_2.d)
-                        .v(new q3.h_2(), new RoundedCorners(12)).into(view);
+                        .placeholder(com.almevio.glide.R.mipmap.ic_placehold)
+                        .error(com.almevio.glide.R.mipmap.ic_placehold)
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .transform(new CenterCrop(), new RoundedCorners(12)).into(view);
             }
 
         } else {
@@ -94,23 +98,23 @@ public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedIt
 
             // Price is hidden for free anchors as well as when no cost is set.
             holder.setGone(R.id.ll_price, item.getCost() == null || TextUtils.isEmpty(item.getCost())
-                    || k_2.A(item.getActionType(), "Free", false));
+                    || StringsKt.equals(item.getActionType(), "Free", false));
 
             holder.setText(R.id.tv_price, item.getCost() + "/min");
             ImageView ivItemHot = holder.getView(R.id.iv_hot);
             ImageView ivItemCountry = holder.getView(R.id.iv_country);
             Glide.with(getContext())
-                    .load(urlHot).f(j3.l_2.a)
-                    .k(com.almevio.common.R.mipmap.ic_placehold)
-                    .f(j3.l_2.a)
-                    .apply(new RequestOptions().v(new q3.h_2(), new RoundedCorners(DensityUtils.dpToPx(6.0f)))).into(ivItemHot);
+                    .load(urlHot).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(com.almevio.common.R.mipmap.ic_placehold)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(6.0f)))).into(ivItemHot);
 
             Glide.with(getContext())
                     .load(urlCountry)
-                    .f(j3.l_2.a)
-                    .f(j3.l_2.a)
-                    .k(com.almevio.common.R.mipmap.ic_placehold)
-                    .c()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(com.almevio.common.R.mipmap.ic_placehold)
+                    .circleCrop()
                     .into(ivItemCountry);
             //主播服务状态
             LottieAnimationView lvType = holder.getView(R.id.hot_btn_call);
@@ -154,11 +158,11 @@ public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedIt
 
                 // The action type picks the call-button animation; Disable swaps the button for
                 // the inactive icon.
-                if (k_2.A(item.getActionType(), "Free", false))
+                if (StringsKt.equals(item.getActionType(), "Free", false))
                     lvType.setAnimation("json/free.json");
-                if (k_2.A(item.getActionType(), "Call", false))
+                if (StringsKt.equals(item.getActionType(), "Call", false))
                     lvType.setAnimation("json/call.json");
-                if (k_2.A(item.getActionType(), "Disable", false)) {
+                if (StringsKt.equals(item.getActionType(), "Disable", false)) {
                     holder.setVisible(R.id.hot_btn_no_call, true);
                     holder.setGone(R.id.hot_btn_call, true);
                 }

@@ -1,6 +1,6 @@
 package app.view;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -14,10 +14,10 @@ internal class FollowItemClickListener(
      * The position comes from indexOf, so an item no longer in adapter.data gives -1.
      */
     override fun invoke(view: View) {
-        val listener = adapter.g
+        val listener = adapter.getOnItemChildClickListener()
         // Does nothing when no listener is set.
         if (listener != null) {
-            listener.d(adapter, animView, adapter.data.indexOf(item))
+            listener.onItemChildClick(adapter, animView, adapter.data.indexOf(item))
         }
     }
 }
