@@ -8,3 +8,13 @@ import android.view.View
 fun View.setDebouncedClickListener(block: (View) -> Unit) {
     ViewExtKt.setDebouncedClickListener(this, block)
 }
+
+/** Kotlin form of [ViewExtKt.gone]. */
+fun View.gone() {
+    ViewExtKt.gone(this)
+}
+
+/** Kotlin form of [ViewExtKt.visible]. */
+fun View.visible() {
+    ViewExtKt.visible(this)
+}

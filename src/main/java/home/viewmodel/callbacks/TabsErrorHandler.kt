@@ -2,7 +2,6 @@ package home.viewmodel.callbacks
 
 import app.ui.toast.ToastUtil
 import com.almevio.main.ui.home.viewmodel.HomeViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class TabsErrorHandler(

@@ -16,4 +16,12 @@ public class PopupInfo {
     public PopupAnimation f = null;
     /** Take the focus when shown. */
     public boolean m = true;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public boolean n = false;
+    /** The view an attached popup is shown against. */
+    public android.view.View e;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public Boolean k;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public Boolean l;
 }
