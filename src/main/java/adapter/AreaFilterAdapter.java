@@ -23,7 +23,7 @@ import app.view.DensityUtils;
 /**
  * Grid of area filters; one item is highlighted by selectedPosition.
  */
-public final class AreaFilterAdapter extends BaseAdapter<AreaFilterItem, AreaFilterItemBinding> {
+public final class AreaFilterAdapter extends BaseAdapter<AreaFilterItemBinding> {
     public final Context context;
     public int selectedPosition;
 
@@ -35,7 +35,7 @@ public final class AreaFilterAdapter extends BaseAdapter<AreaFilterItem, AreaFil
     }
 
     @Override
-    public final void onBindItem(BindingViewHolder<AreaFilterItemBinding> holder, AreaFilterItem item1, int position) {
+    public final void bind(BindingViewHolder<AreaFilterItemBinding> holder, Object item1, int position) {
         AreaFilterItem item = (AreaFilterItem) item1;
         ViewBinding binding = holder.binding;
         // The icon is requested at the s200 size from the image host.
@@ -61,7 +61,7 @@ public final class AreaFilterAdapter extends BaseAdapter<AreaFilterItem, AreaFil
     }
 
     @Override
-    public final AreaFilterItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final AreaFilterItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         AreaFilterItemBinding inflate = AreaFilterItemBinding.inflate(layoutInflater, parent, false);
         return inflate;
     }

@@ -96,10 +96,10 @@ public final class AreaFilter extends BubbleAttachPopupView {
         if (itemAdapter != null) {
             // areaList must be set through setList before the popup is shown; a later setList does
             // not update the adapter.
-            itemAdapter.submitList(areaList);
+            itemAdapter.setItems(areaList);
         }
         if (itemAdapter != null) {
-            itemAdapter.setOnItemClickListener(new AreaItemSelectListener(this));
+            itemAdapter.setItemClickListener(new AreaItemSelectListener(this));
         }
     }
 
