@@ -18,4 +18,10 @@ public class PopupInfo {
     public boolean m = true;
     /** Move the content up when the soft keyboard shows. */
     public boolean n = true;
+    /** The view an attached popup is shown against. */
+    public android.view.View e;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public Boolean k;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public Boolean l;
 }
