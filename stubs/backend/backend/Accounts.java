@@ -56,6 +56,7 @@ final class Accounts {
             int id = nextId++;
             u.addProperty("cusId", id);
             u.addProperty("cusName", name + " " + id);
+            u.addProperty("diamonds", seed.get("newUserDiamonds").getAsInt());
             return u;
         });
         JsonObject result = user.deepCopy();

@@ -96,6 +96,7 @@ public final class Backend {
             return result;
         });
         accounts.register(this);
+        new Home(seed, accounts).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
