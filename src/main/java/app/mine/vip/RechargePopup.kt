@@ -31,14 +31,15 @@ import com.almevio.framework.base.BaseDialog
 import com.almevio.framework.base.BaseDialogFragment
 import com.almevio.framework.base.MessageEvent
 import com.almevio.user.popup.FirstModalPayClickListener
-import images.ImageLoader
-import textutils.ResultUtils
-import imagecache.GlideCacheStrategy
+import app.image.ImageLoader
+import util.extractNumber
+import util.isNumeric
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.math.max
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -103,7 +104,7 @@ class RechargePopup(activity: FragmentActivity, var data: FirstRechargeData) :
             binding.llMultiple.visible()
 
             Glide.with(getContext()).load("https://images.example/${selectedTpl.goodsIcon}")
-                .q(false).f(GlideCacheStrategy.DEFAULT)
+                .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.ivMultipleDiamond)
             binding.tvMultipleDiamondNum.text  = sb
             binding.tvMultipleDiamondNum.paint.isFakeBoldText = true
@@ -151,7 +152,7 @@ class RechargePopup(activity: FragmentActivity, var data: FirstRechargeData) :
                 // The LiveData is reset to null so a later redelivery, for example after the
                 // activity restarts, is not handled twice. The null check above ignores that
                 // reset.
-                BillingManager.getInstance().productDetailsLiveData.l(null)
+                BillingManager.getInstance().productDetailsLiveData.value = null
                 productDetails = BillingManager.getInstance().purchaseCache[productId] as ProductDetails?
             }
         }) //查询商品配置
@@ -160,7 +161,7 @@ class RechargePopup(activity: FragmentActivity, var data: FirstRechargeData) :
                 // The event is cleared right away so one purchase request opens the billing flow
                 // once. The product is looked up again because details may have arrived after the
                 // last update.
-                BillingManager.getInstance().rechargeEvent.l(null)
+                BillingManager.getInstance().rechargeEvent.value = null
                 if (BillingManager.getInstance().purchaseCache != null) {
                     productDetails = BillingManager.getInstance().purchaseCache[productId] as ProductDetails?
                 }
@@ -251,16 +252,16 @@ class RechargePopup(activity: FragmentActivity, var data: FirstRechargeData) :
             binding.tvOldPrice.gone()
             return price
         }
-        if(!ResultUtils.isNumber(ResultUtils.extractNumber(price))) return price
+        if(!extractNumber(price).isNumeric()) return price
         return try {
             // Locale.US fixes '.' as the decimal mark for both parsing and formatting, whatever
             // the device locale.
             val numberFormat = NumberFormat.getInstance(Locale.US)
-            val priceNumber = numberFormat.parse(ResultUtils.extractNumber(price)!!).toDouble()
+            val priceNumber = numberFormat.parse(extractNumber(price)!!).toDouble()
             val originalPrice = priceNumber / (1 - discount)
             numberFormat.maximumFractionDigits = 2
             val formattedPrice = numberFormat.format(originalPrice)
-            price.replace(ResultUtils.extractNumber(price)!!, formattedPrice)
+            price.replace(extractNumber(price)!!, formattedPrice)
         } catch (e: NumberFormatException) {
             e.printStackTrace()
             binding.tvOldPrice.gone()

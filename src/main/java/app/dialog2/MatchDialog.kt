@@ -4,8 +4,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.utils.ResourceUtils
-import app.utils.ScreenInfo
+import app.util.ResourceUtils
+import util.ScreenInfo
 import app.view.gone
 import app.view.setDebouncedClickListener
 import app.view.visible
@@ -28,7 +28,7 @@ class MatchDialog(activity: FragmentActivity?) :
     init {
         setContentView(binding.root)
         // Width is 90% of the screen, e.g. 1080 px gives 972 px.
-        setWidth((ScreenInfo.width * 0.9).toInt())
+        setWidth((ScreenInfo.widthPixels * 0.9).toInt())
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
         setAnimStyle(BaseDialog.AnimStyle.IOS)
         gravity = Gravity.CENTER
@@ -63,9 +63,9 @@ class MatchDialog(activity: FragmentActivity?) :
         if (context.expCardCnt == null || context.expCardCnt == "0") {
             title = ResourceUtils.getString(R.string.payMatch)
             button = ResourceUtils.getString(R.string.FastMatchCall)
-            gone(binding.cbMatch)
+            binding.cbMatch.gone()
             binding.tvMatchBeans.text = context.matchBeans
-            visible(binding.cbMatch2)
+            binding.cbMatch2.visible()
             isFreeMatch = false
         } else {
             // Title reads like "<youhave> 3 <freeMatch>" with the card count in the middle.
@@ -75,8 +75,8 @@ class MatchDialog(activity: FragmentActivity?) :
                 )
             button = ResourceUtils.getString(R.string.free_btn)
             isFreeMatch = true
-            gone(binding.cbMatch2)
-            visible(binding.cbMatch)
+            binding.cbMatch2.gone()
+            binding.cbMatch.visible()
         }
 
         // Button text is set on cbMatch even in the paid branch, where that view is gone.

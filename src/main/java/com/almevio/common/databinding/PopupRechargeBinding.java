@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevio.common.R;
@@ -69,8 +67,6 @@ public abstract class PopupRechargeBinding extends ViewDataBinding {
      * added to one.
      */
     public static PopupRechargeBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null component, so the default binding
         // component applies.
         return inflate(inflater, null);
@@ -80,8 +76,6 @@ public abstract class PopupRechargeBinding extends ViewDataBinding {
      * With attachToRoot true the inflated root is added to root, which then must not be null.
      */
     public static PopupRechargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,8 +99,6 @@ public abstract class PopupRechargeBinding extends ViewDataBinding {
      * Binds an already inflated view; the view must come from popup_recharge or the cast fails.
      */
     public static PopupRechargeBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (PopupRechargeBinding) ViewDataBinding.bind(null, view, R.layout.popup_recharge);
     }
 }

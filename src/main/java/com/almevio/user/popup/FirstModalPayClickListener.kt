@@ -23,7 +23,7 @@ class FirstModalPayClickListener(private val popup: RechargePopup) : Function1<V
                     BillingManager.getInstance().requestRecharge(popup.selectedTpl.tplId)
                 }
                 paymentPopup.popupInfo = config
-                paymentPopup.x()
+                paymentPopup.show()
             } else {
                 BillingManager.getInstance().requestRecharge(popup.selectedTpl.tplId)
             }

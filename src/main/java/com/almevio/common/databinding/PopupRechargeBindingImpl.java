@@ -54,7 +54,7 @@ public class PopupRechargeBindingImpl extends PopupRechargeBinding {
     public PopupRechargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots cover the root at 0 plus the 17 ids at 1 to 17; adding a view id needs this
         // count raised too.
-        this(bindingComponent, root, m(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private PopupRechargeBindingImpl(DataBindingComponent bindingComponent,
@@ -87,6 +87,25 @@ public class PopupRechargeBindingImpl extends PopupRechargeBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

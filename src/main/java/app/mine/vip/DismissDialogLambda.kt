@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that closes the recharge popup.
  */
-class DismissDialogLambda(private val owner: RechargePopup) : kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+class DismissDialogLambda(private val owner: RechargePopup) : Function1<View, Unit> {
     override fun invoke(it: View) {
         owner.dismiss()
     }
