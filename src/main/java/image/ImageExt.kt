@@ -9,3 +9,8 @@ import com.bumptech.glide.Glide
 fun ImageView.load(url: String?) {
     Glide.with(this).load(url).into(this)
 }
+
+/** Loads the image at [url] into this view, showing [placeholder] until it arrives and if it fails. */
+fun ImageView.loadImage(url: String?, placeholder: Int) {
+    Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
+}

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.MineCategoryAdapter
+import adapter2.MineCategoryAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.common.model.MineCategory
@@ -16,26 +16,26 @@ import com.almevio.framework.base.BaseMvvmFragment
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentMine2Binding
 import com.almevio.main.databinding.LayoutHeaderMineBinding
-import ie.f_2
+import com.lxj.xpopup.core.PopupInfo
 import image.loadImage
 import listener.ChatDismissListener
-import mineactions.CategoryClickListener
-import mineactions.DiamondClickAction
-import mineactions.GiftClickAction
-import mineactions.ResumeLaunchAction
-import mineactions.ResumeLaunchHandler
-import mineactions.SignDialogCancelListener
-import mineactions.SignDialogCloseListener
-import mineactions.SignDialogSignListener
-import mineactions.UserInfoClickAction
-import mineactions.UserInfoLaunchAction
-import mineactions.UserInfoLaunchHandler
-import mineactions.VipClickAction
+import mine.ui.CategoryClickListener
+import mine.ui.MineRefreshClick
+import mine.ui.NavigateDiamondShopClick
+import mine.ui.NavigatePayVipClick
+import mine.ui.NavigateProfileClick
+import mine.ui.ResumeLaunchAction
+import mine.ui.SignDialogCancelListener
+import mine.ui.SignDialogCloseListener
+import mine.ui.SignDialogSignListener
+import mine.ui.VipDataErrorHandler
+import mine.ui.loadBeans
+import mine.ui.loadVipData
 import org.greenrobot.eventbus.EventBus
-import reporter.ErrorReporter
+import log.ErrorReporter
 import app.cylatia.CylaTiaDialog
 import app.ui.toast.ToastUtil
-import viewext.gone
+import app.view.gone
 import app.view.setDebouncedClickListener
 import app.mine.vip.VipPayPopup
 import java.text.SimpleDateFormat
@@ -55,8 +55,8 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
         if (userData != null) {
             mHeadBinding.apply {
                 val userImg = "https://images.example/${userData.cusHeadPic}?q=r400"
-                ivUserIcon.loadImage(userImg, com.almevio.glide.R.mipmap.default_head)
-                tvUserId.gone()
+                userIcon.loadImage(userImg, com.almevio.glide.R.mipmap.default_head)
+                userId.gone()
                 userNickName.text = userData.cusName
                 val userBasic = userData.totalUserData?.userBasic
                 // VIP state arrives as the string "True"; any other value, including null, shows
@@ -85,7 +85,7 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
             mHeadBinding.diamondNum.text =
                 UserServiceProvider.getUserInfo()?.totalUserData?.userBasic?.diamonds.toString()
         }
-        getMViewModel().signInfoLiveData.observe(this) {
+        mViewModel.signInfoLiveData.observe(this) {
             // Loading is dismissed before the null check so a cleared (null) emission still ends
             // the spinner.
             dismissLoading()
@@ -108,7 +108,7 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
                 }
             }
         }
-        getMViewModel()
+        mViewModel
             .dailyCheckLiveData
             .observe(this) {
                 it?.apply {
@@ -122,7 +122,7 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
                     ToastUtil.showSuccess(getString(R.string.check_in_success))
                 }
             }
-        getMViewModel()
+        mViewModel
             .vipDataLiveData
             .observe(this) {
                 dismissLoading()
@@ -134,19 +134,18 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
                     dialog.show()
                 }
             }
-        getMViewModel()
+        mViewModel
             .rechargeShopLiveData
             .observe(this) {
                 it?.apply {
                     val activity = requireActivity()
-                    RechargePopupCallback(this@MineFragment)
                     val popup: BasePopupView = QuickRechargePopup(activity, it)
-                    val popupInfo = f_2()
+                    val popupInfo = PopupInfo()
                     popupInfo.m = true
                     popupInfo.n = false
                     popupInfo.c = false
-                    popup.j = popupInfo
-                    popup.x()
+                    popup.popupInfo = popupInfo
+                    popup.show()
                 }
             }
     }
@@ -156,8 +155,8 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
         bundle: Bundle?,
     ) {
         mBinding?.refreshLayout?.apply {
-            S = true
-            T = true
+            setEnablePureScrollMode(true)
+            setEnableOverScrollDrag(true)
         }
         mMineCategoryAdapter = MineCategoryAdapter()
         val menuList =
@@ -186,12 +185,12 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
                 ),
             )
         }
-        mMineCategoryAdapter.submitList(menuList)
+        mMineCategoryAdapter.setItems(menuList)
         mBinding?.mineRecyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mMineCategoryAdapter
         }
-        mMineCategoryAdapter.onItemClickListener = CategoryClickListener(this)
+        mMineCategoryAdapter.itemClickListener = CategoryClickListener(this)
 
         // The header is inflated without a parent and attached through the adapter below, so it
         // scrolls with the menu list.
@@ -203,14 +202,14 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
             ).apply {
                 // An empty URL makes the load fall back to the default avatar until bindUserInfo
                 // supplies a real picture.
-                ivUserIcon.loadImage(
+                userIcon.loadImage(
                     "",
                     com.almevio.main.R.mipmap.ic_default_avatar,
                 )
-                rlUserInfo.setDebouncedClickListener(UserInfoClickAction)
-                rlVip.setDebouncedClickListener(VipClickAction)
-                flDiamondContainer.setDebouncedClickListener(DiamondClickAction)
-                flGiftContainer.setDebouncedClickListener(GiftClickAction(this@MineFragment))
+                userInfo.setDebouncedClickListener(NavigateProfileClick)
+                vipLayout.setDebouncedClickListener(NavigatePayVipClick)
+                diamondContainer.setDebouncedClickListener(NavigateDiamondShopClick)
+                giftContainer.setDebouncedClickListener(MineRefreshClick(this@MineFragment))
             }
         // toString on a null chain yields the text "null", so the header shows that until user
         // data with diamonds arrives.
@@ -223,11 +222,13 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
         if (!isVisibleToUser) {
             // Clearing these values while hidden keeps an old VIP or sign-in result from reopening
             // its popup when the fragment observes again.
-            getMViewModel().vipDataLiveData.k(null)
-            getMViewModel().signInfoLiveData.k(null)
+            mViewModel.vipDataLiveData.value = null
+            mViewModel.signInfoLiveData.value = null
         }
-        ErrorReporter.log("isVisibleToUser:$isVisibleToUser")
+        ErrorReporter.debug("isVisibleToUser:$isVisibleToUser")
     }
+
+    fun reload() = reload(this)
 
     companion object {
         const val PLACEHOLDER_ID = 0
@@ -235,19 +236,16 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
         @JvmStatic
         fun reload(mineFragment: MineFragment) {
             with(mineFragment) {
-                val viewModel = getMViewModel()
-                viewModel.launchUI(
-                    UserInfoLaunchHandler(viewModel),
-                    UserInfoLaunchAction(viewModel, "", null),
-                )
+                val viewModel = mViewModel
+                viewModel.launchUI(VipDataErrorHandler(viewModel)) { loadVipData(viewModel, "") }
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        val viewModel = getMViewModel()
+        val viewModel = mViewModel
         // Runs on every resume, so returning to this tab re-triggers the resume action each time.
-        viewModel.launchUI(ResumeLaunchAction, ResumeLaunchHandler(viewModel, null))
+        viewModel.launchUI(ResumeLaunchAction) { loadBeans(viewModel) }
     }
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.view.ScreenInfo
+import util.ScreenInfo
+import adapter2.CylaTiaAdapter
+import com.google.gson.Gson
 import app.view.gone
 import app.view.setDebouncedClickListener
 import app.view.visible
@@ -31,7 +33,7 @@ class CylaTiaDialog(activity: FragmentActivity) : BaseDialogFragment.Builder<Cyl
     var onCancelListener: (() -> Unit)? = null
 
     private val binding: DialogCylaTiaBinding = DialogCylaTiaBinding.inflate(LayoutInflater.from(activity))
-    private lateinit var cylaTiaAdapter: CylaTiaAdapter
+    internal lateinit var cylaTiaAdapter: CylaTiaAdapter
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -41,8 +43,8 @@ class CylaTiaDialog(activity: FragmentActivity) : BaseDialogFragment.Builder<Cyl
         setContentView(binding.root)
         binding.flClose.setDebouncedClickListener { dismiss() }
 
-        val screenHeight = ScreenInfo.height
-        val screenWidth = ScreenInfo.width
+        val screenHeight = ScreenInfo.heightPixels
+        val screenWidth = ScreenInfo.widthPixels
         // The height-to-width ratio picks the width: below 2.0 the dialog takes 85% of the screen
         // width, otherwise 91%.
         if (screenHeight / screenWidth < 2.0) setWidth((screenWidth * 0.85).toInt())
@@ -103,7 +105,7 @@ class CylaTiaDialog(activity: FragmentActivity) : BaseDialogFragment.Builder<Cyl
             }
         )
         // The cast fails at runtime if itemList is not a MutableList of Item.
-        cylaTiaAdapter.setNewData(signInfo.itemList as MutableList<Item>)
+        cylaTiaAdapter.setNewInstance(signInfo.itemList as MutableList<Item>)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -115,13 +117,17 @@ class CylaTiaDialog(activity: FragmentActivity) : BaseDialogFragment.Builder<Cyl
                     val response = ApiManager.api.getSignInfo()
                     // A failed response closes the dialog; the later non-null assertion throws on
                     // a null response, and the catch below swallows that.
-                    if (response != null && response.isFailed) {
+                    if (response != null && response.isFailed()) {
                         dismiss()
                         return@launch
                     }
                     // The UI update is posted to the main thread because this coroutine runs off
                     // it.
-                    if (response!!.result != null) activity.runOnUiThread(SignResultRunnable(response, this@CylaTiaDialog, 2))
+                    if (response!!.result != null) activity.runOnUiThread {
+                        // The result is written to JSON and read back, converting any result shape
+                        // into a SignInfo.
+                        bindSignInfo(Gson().fromJson(Gson().toJson(response.result), SignInfo::class.java))
+                    }
                 } catch (e: Exception) {
                     // 请求失败时忽略
                 }

@@ -2,7 +2,7 @@ package log;
 
 import android.util.Log;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReporter {
     public static final ErrorReporter INSTANCE = new ErrorReporter();

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevio.main.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_daily_sign; bind() checks nine children but only six become fields.
  */
-public final class DialogCylaTiaBinding implements BaseViewHolder2 {
+public final class DialogCylaTiaBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,51 +84,51 @@ public final class DialogCylaTiaBinding implements BaseViewHolder2 {
     int id;
     missingId: {
       id = R.id.fl_close;
-      FrameLayout flClose = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flClose == null) {
         break missingId;
       }
       id = R.id.iv_lock;
-      AppCompatImageView ivLock = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
       // iv_vip_logo is required yet not kept, so removing it from the layout breaks binding.
       id = R.id.iv_vip_logo;
-      AppCompatImageView ivVipLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivVipLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipLogo == null) {
         break missingId;
       }
       id = R.id.rl_buy_vip_notice;
-      RelativeLayout rlBuyVipNotice = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBuyVipNotice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBuyVipNotice == null) {
         break missingId;
       }
       id = R.id.sign_recyclerview;
-      RecyclerView signRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView signRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (signRecyclerview == null) {
         break missingId;
       }
       // tv_buy_vip is looked up as a LinearLayout despite its tv prefix; the cast fails if the
       // layout changes its type.
       id = R.id.tv_buy_vip;
-      LinearLayout tvBuyVip = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvBuyVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyVip == null) {
         break missingId;
       }
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
       id = R.id.tv_sign;
-      AppCompatTextView tvSign = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSign = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
       // tv_title is also only a presence check and is not stored.
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,19 +10,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.almevio.common.model.Item;
 import com.almevio.main.R;
 
-import android.support.v4.media.b_2;
-import image.ImageLoader;
-import runtime.Intrinsics;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
-public final class CylaTiaAdapter extends com.chad.library.adapter.base.a_2 {
+import image.ImageExt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CylaTiaAdapter extends BaseMultiItemQuickAdapter<Item, BaseViewHolder> {
     public CylaTiaAdapter() {
         // View type 1 is an ordinary day and type 2 uses the "last" layout.
-        w(1, R.layout.layout_item_daily_sign_dialog);
-        w(2, R.layout.layout_item_daily_sign_dialog_last);
+        addItemType(1, R.layout.layout_item_daily_sign_dialog);
+        addItemType(2, R.layout.layout_item_daily_sign_dialog_last);
     }
 
     @Override
-    public final void g(BaseViewHolder helper, Object obj) {
+    protected final void convert(BaseViewHolder helper, Item obj) {
         Object item = obj ;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -31,7 +32,7 @@ public final class CylaTiaAdapter extends com.chad.library.adapter.base.a_2 {
         // indexOf finds the first equal item, so duplicate items take the first one's type.
         helper.setBackgroundResource(R.id.ll_sign_container, Intrinsics.areEqual(((Item) item).getAwardStatus(), "Done") ? R.drawable.selector_sign_gradient_green :
                 Intrinsics.areEqual(((Item) item).getAwardStatus(), "Wait") ? R.mipmap.ic_sign_today_bg :
-                        getItemViewType(b.indexOf(item)) == 2? R.mipmap.bg_check_in_last : R.drawable.selector_sign_bg_gray);
+                        getItemViewType(getData().indexOf(item)) == 2? R.mipmap.bg_check_in_last : R.drawable.selector_sign_bg_gray);
         String text = ((Item) item).getAwardText();
         // A null award text is shown as empty, so a recycled row never keeps old text.
         if (text == null) text = "";
@@ -45,7 +46,7 @@ public final class CylaTiaAdapter extends com.chad.library.adapter.base.a_2 {
         } else {
             // Rows are recycled, so tv_days must be shown again after a "Done" row hid it.
             helper.setVisible(R.id.tv_days, true);
-            ImageLoader.load((ImageView)helper.getView(R.id.iv_sign_icon), b_2.b("https://pics.app.example/").append(((Item) item).getAwardIcon()).append("?q=r200").toString());
+            ImageExt.load((ImageView)helper.getView(R.id.iv_sign_icon), new StringBuilder("https://pics.app.example/").append(((Item) item).getAwardIcon()).append("?q=r200").toString());
         }
         helper.setTextColor(R.id.tv_content, color);
         // "Wait" overrides the colour set above with white.
@@ -54,7 +55,7 @@ public final class CylaTiaAdapter extends com.chad.library.adapter.base.a_2 {
     }
 
     @Override
-    public final int j(int type) {
+    protected final int getDefItemViewType(int type) {
         // Only raw type 7 maps to view type 2. Every other value, including unknown ones, maps to
         // 1.
         return type == 7 ? 2 : 1;

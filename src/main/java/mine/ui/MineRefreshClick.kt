@@ -1,7 +1,8 @@
 package mine.ui
 
 import android.view.View
-import com.almevio.main.MainActivity
+import com.almevio.framework.base.BaseMvvmActivity
+import com.almevio.main.MainViewModel
 import com.almevio.main.ui.mine.MineFragment
 import kotlin.math.abs
 
@@ -12,7 +13,9 @@ internal class MineRefreshClick(private val fragment: MineFragment) : (View) -> 
         // The time is saved before the check, so clicks under 500 ms apart keep being ignored.
         fragment.lastClickTime = nowTime
         if (abs(nowTime - lastTime) > 500) {
-            val activity = fragment.activity as MainActivity
+            // The host is MainActivity; it is reached through its base type here.
+            @Suppress("UNCHECKED_CAST")
+            val activity = fragment.activity as BaseMvvmActivity<*, MainViewModel>
             // A finishing activity gets no loading indicator and no reload.
             activity.takeIf { !it.isFinishing }?.apply {
                 showLoading()

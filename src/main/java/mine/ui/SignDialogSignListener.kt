@@ -1,5 +1,6 @@
 package mine.ui
 
+import app.ui.toast.ToastUtil
 import com.almevio.framework.R
 import com.almevio.main.ui.mine.MineFragment
 
