@@ -15,7 +15,7 @@ internal class MineRefreshClick(private val fragment: MineFragment) : (View) -> 
         if (abs(nowTime - lastTime) > 500) {
             // The host is MainActivity; it is reached through its base type here.
             @Suppress("UNCHECKED_CAST")
-            val activity = fragment.activity as BaseMvvmActivity<*, MainViewModel>
+            val activity = fragment.activity as MainActivity
             // A finishing activity gets no loading indicator and no reload.
             activity.takeIf { !it.isFinishing }?.apply {
                 showLoading()
