@@ -6,5 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.almevio.framework.DataBinderMapperImpl());
+    addMapper(new com.almevio.main.DataBinderMapperImpl());
+    addMapper(new com.almevio.user.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,53 @@
+package com.almevio.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * Title bar of the app's screens: a back icon on the left, the title in the middle and an optional
+ * text action on the right.
+ */
+public class TitleBar extends FrameLayout {
+  private final ImageView leftIcon;
+  private final TextView middleText;
+  private final TextView rightText;
+
+  public TitleBar(Context context) {
+    this(context, null);
+  }
+
+  public TitleBar(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    leftIcon = new ImageView(context);
+    addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        Gravity.START | Gravity.CENTER_VERTICAL));
+    middleText = new TextView(context);
+    addView(middleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        Gravity.CENTER));
+    rightText = new TextView(context);
+    addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        Gravity.END | Gravity.CENTER_VERTICAL));
+  }
+
+  public void setLeftIcon(@DrawableRes int resId) {
+    leftIcon.setImageResource(resId);
+  }
+
+  public void setMiddleText(String text) {
+    middleText.setText(text);
+  }
+
+  public void setMiddleColor(int color) {
+    middleText.setTextColor(color);
+  }
+
+  public TextView getRightTextView() {
+    return rightText;
+  }
+}
