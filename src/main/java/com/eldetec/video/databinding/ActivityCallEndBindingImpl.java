@@ -44,7 +44,7 @@ public class ActivityCallEndBindingImpl extends ActivityCallEndBinding {
   public ActivityCallEndBindingImpl(DataBindingComponent component_, View root_) {
     // Allocates 12 slots, one more than the highest index 11 in sViewsWithIds; a new view needs a
     // larger count.
-    this(component_, root_, ViewDataBinding.m(component_, root_, 12, sViewsWithIds));
+    this(component_, root_, ViewDataBinding.mapBindings(component_, root_, 12, null, sViewsWithIds));
   }
 
   private ActivityCallEndBindingImpl(DataBindingComponent component_, View root_, Object[] bindings) {
@@ -59,11 +59,11 @@ public class ActivityCallEndBindingImpl extends ActivityCallEndBinding {
       // Sets one dirty bit so the first pass runs, then requests that pass.
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Clears pending work; with no expressions nothing else needs doing.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -71,7 +71,7 @@ public class ActivityCallEndBindingImpl extends ActivityCallEndBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit remains; the lock matches the writers above.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -80,4 +80,23 @@ public class ActivityCallEndBindingImpl extends ActivityCallEndBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,15 +80,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the mapper that lists this module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.almevio.common.DataBinderMapperImpl());
     result.add(new com.almevio.framework.DataBinderMapperImpl());
-    result.add(new com.almevio.mod_chat.DataBinderMapperImpl());
     result.add(new com.almevio.user.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -103,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -70,7 +70,7 @@ public abstract class ActivityCallEndBinding extends ViewDataBinding {
    */
   public static ActivityCallEndBinding bind(View view) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return (ActivityCallEndBinding)ViewDataBinding.bind(null, view, R.layout.activity_call_end);
   }
 
@@ -78,13 +78,13 @@ public abstract class ActivityCallEndBinding extends ViewDataBinding {
    * Passes a null component to the deprecated overload.
    */
   public static ActivityCallEndBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActivityCallEndBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

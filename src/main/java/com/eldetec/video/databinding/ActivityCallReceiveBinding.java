@@ -77,7 +77,7 @@ public abstract class ActivityCallReceiveBinding extends ViewDataBinding {
    */
   public static ActivityCallReceiveBinding bind(View view) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return (ActivityCallReceiveBinding)ViewDataBinding.bind(null, view, R.layout.activity_call_receive);
   }
 
@@ -85,13 +85,13 @@ public abstract class ActivityCallReceiveBinding extends ViewDataBinding {
    * Passes a null component through to the deprecated overload.
    */
   public static ActivityCallReceiveBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActivityCallReceiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

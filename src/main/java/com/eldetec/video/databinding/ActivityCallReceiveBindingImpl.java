@@ -48,7 +48,7 @@ public class ActivityCallReceiveBindingImpl extends ActivityCallReceiveBinding {
 
   public ActivityCallReceiveBindingImpl(DataBindingComponent component_, View root_) {
     // Allocates 17 slots, one more than the highest index 16; adding a view needs a larger count.
-    this(component_, root_, ViewDataBinding.m(component_, root_, 17, sViewsWithIds));
+    this(component_, root_, ViewDataBinding.mapBindings(component_, root_, 17, null, sViewsWithIds));
   }
 
   private ActivityCallReceiveBindingImpl(DataBindingComponent component_, View root_, Object[] bindings) {
@@ -64,11 +64,11 @@ public class ActivityCallReceiveBindingImpl extends ActivityCallReceiveBinding {
       // Sets one dirty bit so the first pass runs, then requests that pass.
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Clears pending work; no expressions exist to evaluate.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public class ActivityCallReceiveBindingImpl extends ActivityCallReceiveBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     // Reports pending work while any dirty bit remains; reads under the same lock as the writers.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -85,4 +85,23 @@ public class ActivityCallReceiveBindingImpl extends ActivityCallReceiveBinding {
     }
     return false;
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
