@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("login", ARouter$$Group$$login.class);
+        routes.put("main", ARouter$$Group$$main.class);
         routes.put("splash", ARouter$$Group$$splash.class);
     }
 }

@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.almevio.main.MainActivity;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * ARouter's table of the routes in group "main" (what arouter-compiler generates). A route: one line
+ * atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, TheActivity.class, path, "main", null, -1,
+ * Integer.MIN_VALUE)), with imports of com.alibaba.android.arouter.facade.enums.RouteType and the activity.
+ */
+public class ARouter$$Group$$main implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/main/activity/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/activity/home", "main", null, -1, Integer.MIN_VALUE));
+    }
+}
