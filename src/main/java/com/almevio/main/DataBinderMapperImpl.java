@@ -11,6 +11,7 @@ import com.almevio.main.databinding.ActivityAnchorInfoBindingImpl;
 import com.almevio.main.databinding.ActivityArticleBindingImpl;
 import com.almevio.main.databinding.ActivityImagePreviewBindingImpl;
 import com.almevio.main.databinding.ActivityLikeMeBindingImpl;
+import com.almevio.main.databinding.ActivityMainBindingImpl;
 import com.almevio.main.databinding.ActivityMatchingBindingImpl;
 import com.almevio.main.databinding.FragmentArticleListBindingImpl;
 import com.almevio.main.databinding.FragmentCategoryBindingImpl;
@@ -103,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_article, LAYOUT_ACTIVITYARTICLE);
     layoutIds.put(R.layout.activity_image_preview, LAYOUT_ACTIVITYIMAGEPREVIEW);
     layoutIds.put(R.layout.activity_like_me, LAYOUT_ACTIVITYLIKEME);
+    layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutIds.put(R.layout.activity_matching, LAYOUT_ACTIVITYMATCHING);
     layoutIds.put(R.layout.fragment_article_list, LAYOUT_FRAGMENTARTICLELIST);
     layoutIds.put(R.layout.fragment_category, LAYOUT_FRAGMENTCATEGORY);
@@ -172,6 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLikeMeBindingImpl(mApplicationContext, view);
           }
           throw new IllegalArgumentException("The tag for activity_like_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(mApplicationContext, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMATCHING: {
           if("layout/activity_matching_0".equals(tag)) {
@@ -341,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_article_0", R.layout.activity_article);
       sKeys.put("layout/activity_image_preview_0", R.layout.activity_image_preview);
       sKeys.put("layout/activity_like_me_0", R.layout.activity_like_me);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_matching_0", R.layout.activity_matching);
       sKeys.put("layout/fragment_article_list_0", R.layout.fragment_article_list);
       sKeys.put("layout/fragment_category_0", R.layout.fragment_category);

@@ -32,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,23 +47,42 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        // The first pass starts with mDirtyFlags at 1, so this binding counts as dirty until e()
-        // runs.
-        n();
+        // The first pass starts with mDirtyFlags at 1, so this binding counts as dirty until
+        // executeBindings() runs.
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads the flags under the same lock that e() uses to clear them.
+     * Reads the flags under the same lock that executeBindings() uses to clear them.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
