@@ -9,6 +9,10 @@ import backend.Backend
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.eldetec.pairme.OnlineDevice
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import com.eldetec.pairme.StartSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +92,27 @@ class MainShellTest {
         val main = loginAsNewGuest()
         openTab(main, R.id.navi_mine)
         assertEquals(UserServiceProvider.getUserInfo()!!.cusName, main.findViewById<TextView>(R.id.tv_user_nick_name).text.toString())
+    }
+
+    @Test
+    fun theMessageTabListsAConversationThatArrivedOverIm() {
+        val main = loginAsNewGuest()
+        val me = UserServiceProvider.getUserInfo()!!
+        val anchor = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+        val text = TextMessage.obtain("Hi there")
+        text.extra = "{\"userInfo\":{\"userId\":${me.cusId},\"nickname\":\"${me.cusName}\",\"headPic\":\"\"}," +
+            "\"targetUserObj\":{\"userId\":${anchor.get("cusId").asInt},\"nickname\":\"${anchor.get("cusName").asString}\",\"headPic\":\"\"}}"
+        val message = Message()
+        message.conversationType = Conversation.ConversationType.PRIVATE
+        message.targetId = anchor.get("cusId").asString
+        message.senderUserId = anchor.get("cusId").asString
+        message.objectName = "RC:TxtMsg"
+        message.content = text
+        RongCoreClient.deliverReceivedMessage(message)
+        StartSupport.settle()
+
+        openTab(main, R.id.navi_message)
+        assertTrue(shown(main).toString(), shown(main).contains(anchor.get("cusName").asString))
     }
 
     companion object {

@@ -71,8 +71,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Built directly: the main module's data binder mapper is not in the build yet.
-    return new FragmentMessageBindingImpl((androidx.databinding.DataBindingComponent) component, inflater.inflate(R.layout.fragment_message, null, false));
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
   }
 
   /**
