@@ -1,6 +1,8 @@
 package com.almevio.common.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -27,6 +29,13 @@ public class TitleBar extends FrameLayout {
     leftIcon = new ImageView(context);
     addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         Gravity.START | Gravity.CENTER_VERTICAL));
+    // the back icon closes the screen the bar sits in
+    leftIcon.setImageResource(com.almevio.common.R.drawable.ic_back);
+    leftIcon.setOnClickListener(v -> {
+      Context c = getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+      if (c instanceof Activity) ((Activity) c).finish();
+    });
     middleText = new TextView(context);
     addView(middleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         Gravity.CENTER));
