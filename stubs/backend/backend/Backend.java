@@ -82,6 +82,7 @@ public final class Backend {
     private final Map<String, Function<Call, Object>> handlers = new ConcurrentHashMap<>();
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final Accounts accounts;
+    private final Match match;
     private HttpServer server;
 
     public Backend() {
@@ -97,6 +98,7 @@ public final class Backend {
         });
         accounts.register(this);
         new Home(seed, accounts).register(this);
+        (match = new Match(seed, accounts)).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -107,6 +109,11 @@ public final class Backend {
     /** The user signed in under this session id (the FGY header's S), or null. */
     public JsonObject session(String sid) {
         return accounts.session(sid);
+    }
+
+    /** The random match: waiting users and the FastMatchResult push. */
+    public Match match() {
+        return match;
     }
 
     public JsonObject seed() {

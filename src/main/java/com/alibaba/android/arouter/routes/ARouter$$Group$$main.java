@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.almevio.main.MainActivity;
+import com.almevio.main.ui.match.MatchingActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
@@ -16,5 +17,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/main/activity/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/activity/home", "main", null, -1, Integer.MIN_VALUE));
+        atlas.put("/main/activity/MatchingActivity", RouteMeta.build(RouteType.ACTIVITY, MatchingActivity.class, "/main/activity/MatchingActivity", "main", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -22,14 +22,14 @@ class MatchingViewModel : BaseViewModel() {
     private val callVideoRepository by lazy {
         CallVideoRepository()
     }
-    private var createCallInfo = MutableLiveData<CreateCallInfo>()
+    var createCallInfo = MutableLiveData<CreateCallInfo>()
     /**
      * A second repository instance separate from callVideoRepository; createVideo uses only
      * callVideoRepository.
      */
-    private val videoRepository by lazy { CallVideoRepository() }
-    private val rechargeShopData = MutableLiveData<RechargeShopData>()
-    private val vipData = MutableLiveData<VipData>()
+    val videoRepository by lazy { CallVideoRepository() }
+    val rechargeShopData = MutableLiveData<RechargeShopData>()
+    val vipData = MutableLiveData<VipData>()
 
     fun createVideo(
         targetImId: Long,

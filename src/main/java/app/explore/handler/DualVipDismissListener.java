@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.almevio.framework.base.MessageEvent;
 
 import app.event.MessageEvents;
-import qk.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each instance posts the same VIP_Disappearance event on dismiss. The mode value is stored but
@@ -23,7 +23,7 @@ public final class DualVipDismissListener implements DialogInterface.OnDismissLi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        MessageEvent event = MessageEvents.of("VIP_Disappearance");
-        EventBus.b().f(event);
+        MessageEvent event = MessageEvents.create("VIP_Disappearance");
+        EventBus.getDefault().post(event);
     }
 }

@@ -19,21 +19,22 @@ import com.almevio.glide.R.mipmap
 import com.almevio.main.databinding.ActivityMatchingBinding
 import com.almevio.main.ui.match.viewmodel.MatchingViewModel
 import app.explore.handler.DualVipDismissListener
-import eventbus.EventBus
-import eventbus.Subscribe
-import events.MessageEvents
-import icon.IconResolver
-import imageloader.ImageLoader
-import app.match.MathCancelCoroutine
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.event.MessageEvents
+import push.IconResolver
+import com.alibaba.android.arouter.launcher.ARouter
+import image.loadImage
+import app.match.mathCancelCoroutine
 import app.match.MatchingErrorClearLambda
-import app.match.MatchingQuickRechargeCoroutine
+import app.match.matchingQuickRechargeCoroutine
 import app.match.MatchingStateCallback
 import matching.MatchingSuccessCallback
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionBuilder
-import popup.PopupInfo
-import resources.ResourceUtils
-import stack.ActivityStack
+import app.permission.PermissionBuilder
+import com.lxj.xpopup.core.PopupInfo
+import app.util.ResourceUtils
+import manager.ActivityStack
 import app.util.StatusBarHelper
 import app.ui.toast.ToastUtil
 import app.view.setDebouncedClickListener
@@ -59,7 +60,7 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
     var freeFlag: String = ""
 
     override fun initData() {
-        ImageLoader.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mViewModel.rechargeShopData.observe(this) { state ->
             state?.let {
                 val popupView: BasePopupView = QuickRechargePopup(this, it)
@@ -97,7 +98,7 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
         mBinding.rlMatching.setDebouncedClickListener {
             mViewModel.let {
                 it.launchUIWithResult(
-                    MathCancelCoroutine(null), MatchingSuccessCallback(it), MatchingStateCallback(it)
+                    { mathCancelCoroutine() }, MatchingSuccessCallback(it), MatchingStateCallback(it)
                 )
             }
             // Closes the screen right after starting the cancel request, without waiting for its
@@ -108,7 +109,7 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
             Log.i("mCreateCallInfo",state.toString())
             state?.let {
                 // Passes callType "3" along with the call info to the video call screen.
-                ImageLoader.getInstance().build("/video/activity/CallVideoActivity")
+                ARouter.getInstance().build("/video/activity/CallVideoActivity")
                     .withParcelable("mCreateCallInfo", it)
                     .withString("callType","3")
                     .navigation()
@@ -126,9 +127,8 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
         //用户头像
         mBinding?.ivUserHead?.let {
             val cusHeadPic = userInfo?.cusHeadPic ?: ""
-            ImageLoader.load(
-                it,
-                if (IconResolver.isHttpUrl(cusHeadPic) && !cusHeadPic.startsWith("content://")) "https://img.example/${cusHeadPic}?q=s400"
+            it.loadImage(
+                if (IconResolver.INSTANCE.isRelativeUrl(cusHeadPic) && !cusHeadPic.startsWith("content://")) "https://img.example/${cusHeadPic}?q=s400"
                 else cusHeadPic,
                 mipmap.default_head
             )
@@ -161,7 +161,7 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
                 // A match carrying a video URL goes straight to the call screen with the whole
                 // event context and skips the permission flow.
                 if (eventContext.matchVideoInfo?.videoUrl != null) {
-                    ImageLoader.getInstance().build("/video/activity/CallVideoActivity")
+                    ARouter.getInstance().build("/video/activity/CallVideoActivity")
                         .withParcelable("mEventContext", eventContext)
                         .navigation()
                     finish()
@@ -175,12 +175,12 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
                 // that only microphone and camera are needed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PermissionBuilder(this)
-                        .permissions(
+                        .request(
                             Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.CAMERA,
                             Manifest.permission.READ_PHONE_STATE
                         )
-                        .request { allGranted: Boolean ->
+                        .subscribe { allGranted: Boolean ->
                             if (allGranted) {
                                 // The call is only created when every requested permission is
                                 // granted; otherwise a toast asks the user to agree.
@@ -191,8 +191,8 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
                         }
                 } else {
                     PermissionBuilder(this)
-                        .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-                        .request { allGranted: Boolean ->
+                        .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                        .subscribe { allGranted: Boolean ->
                             if (allGranted) {
                                 mViewModel.createVideo(userId, "HomeRandom", "False",bizId)
                             } else {
@@ -208,11 +208,12 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
             // Low balance keeps the screen open and opens quick recharge for "Video".
             if (eventContext.type.equals("InsufficientBalance")) {
                 mViewModel.launchUI(
-                    MatchingErrorClearLambda(mViewModel),
-                    MatchingQuickRechargeCoroutine(
-                        mViewModel, null, "Video", null
+                    MatchingErrorClearLambda(mViewModel)
+                ) {
+                    matchingQuickRechargeCoroutine(
+                        mViewModel, null, "Video"
                     )
-                )
+                }
             }
 
         }
