@@ -46,6 +46,11 @@ final class Accounts {
         return sessions.get(sid);
     }
 
+    /** Ends the session with this id; answers whether there was one. */
+    boolean endSession(String sid) {
+        return sessions.remove(sid) != null;
+    }
+
     private synchronized JsonObject login(String key, String name) {
         if (key.endsWith(":")) {
             throw new Backend.Fail(WRONG_PASSWORD, "Missing credentials");

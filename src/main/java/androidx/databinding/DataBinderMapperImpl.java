@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.almevio.common.DataBinderMapperImpl());
     addMapper(new com.almevio.framework.DataBinderMapperImpl());
     addMapper(new com.almevio.main.DataBinderMapperImpl());
     addMapper(new com.almevio.user.DataBinderMapperImpl());

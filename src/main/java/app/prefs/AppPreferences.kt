@@ -33,6 +33,10 @@ object AppPreferences {
             prefs().edit().putString(KEY_BASE_URL, value).commit()
         }
 
+    /** How the user signed in last ("Quick", "Google", ...; "" after logout), saved under "Login_Type". */
+    val loginType: String?
+        get() = prefs().getString("Login_Type", null)
+
     fun putString(key: String, value: String?) {
         prefs().edit().putString(key, value).commit()
     }

@@ -50,6 +50,17 @@ object UserServiceProvider {
     @JvmStatic
     fun clearUserInfo() = saveUserInfo(null)
 
+    /** Countries of Europe and the Americas, whose users get the EA language list. */
+    private val EA_COUNTRIES = setOf(
+        "US", "CA", "MX", "BR", "AR", "CL", "CO", "PE", "VE", "EC", "UY", "PY", "BO",
+        "GB", "IE", "FR", "DE", "ES", "PT", "IT", "NL", "BE", "CH", "AT", "PL", "SE", "NO", "DK", "FI",
+        "GR", "CZ", "RO", "HU", "UA", "TR"
+    )
+
+    /** Whether the user is in Europe or the Americas, judged by the device locale's country (as login's nation). */
+    @JvmStatic
+    fun isEA(): Boolean = java.util.Locale.getDefault().country.uppercase() in EA_COUNTRIES
+
     @JvmStatic
     fun disConnectIm() = RongCoreClient.getInstance().disconnect()
 }

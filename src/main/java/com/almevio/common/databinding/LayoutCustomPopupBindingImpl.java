@@ -37,7 +37,7 @@ public class LayoutCustomPopupBindingImpl extends LayoutCustomPopupBinding {
 
   public LayoutCustomPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 is the slot count: the root plus the five mapped children.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
   }
   private LayoutCustomPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order follows viewIndexMap, not the parameter order: 4 is cancel, 5 confirm, 3 content,
@@ -58,11 +58,11 @@ public class LayoutCustomPopupBindingImpl extends LayoutCustomPopupBinding {
       this.dirtyFlags = 0x1L;
     }
     // Requests a rebind now that the one pending flag is set.
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
         // Nothing is bound from variables, so executing bindings only clears the flags.
         this.dirtyFlags = 0L;
@@ -70,13 +70,31 @@ public class LayoutCustomPopupBindingImpl extends LayoutCustomPopupBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag, including the initial 0x1, reports pending bindings.
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

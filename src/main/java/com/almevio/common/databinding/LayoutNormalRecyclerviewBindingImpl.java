@@ -29,7 +29,7 @@ public class LayoutNormalRecyclerviewBindingImpl extends LayoutNormalRecyclervie
 
   public LayoutNormalRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the root, the refresh layout and the recycler view.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
   }
   private LayoutNormalRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
@@ -45,11 +45,11 @@ public class LayoutNormalRecyclerviewBindingImpl extends LayoutNormalRecyclervie
       this.dirtyFlags = 0x1L;
     }
     // Schedules the first rebind with the single pending flag set.
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
         // No variable bindings exist, so executing just marks the binding clean.
         this.dirtyFlags = 0L;
@@ -57,13 +57,31 @@ public class LayoutNormalRecyclerviewBindingImpl extends LayoutNormalRecyclervie
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any set flag means bindings are still pending.
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,10 +1,11 @@
 package app.setting.ui
 
 import android.view.View
+import app.ui.model.SettingItem
+import app.util.ResourceUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.framework.R
 import com.almevio.user.setting.SettingActivity
-import com.almevio.user.webview.H5WebViewActivity
 
 /**
  * 设置项点击分发
@@ -18,7 +19,7 @@ internal class SettingItemClickListener(
      * resource text exactly.
      */
     override fun invoke(view: View, position: Int) {
-        val item = activity.mSettingAdapter.getItem(position) as SettingItem?
+        val item = activity.settingAdapter.getItem(position) as SettingItem?
         when (item?.title) {
             activity.getString(R.string.setting_black_list) -> {
                 // The block list and about screens open through ARouter paths; the policy and
@@ -26,10 +27,14 @@ internal class SettingItemClickListener(
                 ARouter.getInstance().build("/user/activity/black_list").navigation()
             }
             activity.getString(R.string.setting_privacy_policy) -> {
-                H5WebViewActivity.start(activity, "https://www.app.example/g/privacy.html", ResourceUtils.getString(R.string.appName))
+                ARouter.getInstance().build("/user/activity/H5WebViewActivity")
+                    .withString("KEY_URL", "https://www.app.example/g/privacy.html")
+                    .withString("KEY_TITLE", ResourceUtils.getString(R.string.appName)).navigation(activity)
             }
             activity.getString(R.string.setting_users_agreement) -> {
-                H5WebViewActivity.start(activity, "https://www.app.example/g/terms.html", ResourceUtils.getString(R.string.appName))
+                ARouter.getInstance().build("/user/activity/H5WebViewActivity")
+                    .withString("KEY_URL", "https://www.app.example/g/terms.html")
+                    .withString("KEY_TITLE", ResourceUtils.getString(R.string.appName)).navigation(activity)
             }
             activity.getString(R.string.setting_about_us) -> {
                 ARouter.getInstance().build("/user/activity/about_us").navigation()

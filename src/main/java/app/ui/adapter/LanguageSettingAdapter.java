@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import app.core.AppContextHolder;
+import app.AppContextHolder;
 import app.prefs.AppPreferences;
-import app.res.ResourceUtils;
+import app.util.ResourceUtils;
 import app.ui.model.LanguageItem;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.almevio.user.databinding.LayoutItemLanguageSettingBinding;
 public final class LanguageSettingAdapter extends BaseAdapter {
 
    @Override
-   public final void convert(BindingViewHolder bindingViewHolder, Object item, int i) {
+   public final void bind(BindingViewHolder bindingViewHolder, Object item, int i) {
       LanguageItem languageItem = (LanguageItem) item;
       LayoutItemLanguageSettingBinding layoutItemLanguageSettingBinding = (LayoutItemLanguageSettingBinding) bindingViewHolder.binding;
       layoutItemLanguageSettingBinding.tvTitle.setText(languageItem.name);
@@ -55,7 +55,7 @@ public final class LanguageSettingAdapter extends BaseAdapter {
          if (i == 0) {
             layoutItemLanguageSettingBinding.rootView.setBackgroundResource(R.drawable.bg_language_item1);
             return;
-         } else if (i == languageList.size() - 1) {
+         } else if (i == items.size() - 1) {
             layoutItemLanguageSettingBinding.rootView.setBackgroundResource(R.drawable.bg_language_item2);
             return;
          } else {
@@ -71,7 +71,7 @@ public final class LanguageSettingAdapter extends BaseAdapter {
    }
 
    @Override
-   public final ViewBinding createBinding(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+   public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
       LayoutItemLanguageSettingBinding layoutItemLanguageSettingBinding = LayoutItemLanguageSettingBinding.inflate(layoutInflater, viewGroup, false);
       return layoutItemLanguageSettingBinding;
    }

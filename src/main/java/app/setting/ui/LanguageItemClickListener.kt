@@ -1,6 +1,8 @@
 package app.setting.ui
 
 import android.view.View
+import app.prefs.AppPreferences
+import app.ui.model.LanguageItem
 import com.hjq.language.MultiLanguages
 import com.almevio.user.setting.LanguageSettingActivity
 import java.util.Locale

@@ -1,17 +1,18 @@
 package app.setting.ui
 
 import com.almevio.user.setting.SettingModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 语言切换逻辑
  */
 internal class ChangeLanguageAction(
     private val settingModel: SettingModel
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settingRepository = settingModel.settingRepository
         val result = settingRepository.changeLanguage()
         // A null result is reported as "success", so observers always get a non-null value here.
-        settingModel.logoutLiveData.setValue(result ?: "success")
+        settingModel.languageChangedLiveData.setValue(result ?: "success")
     }
 }

@@ -15,7 +15,7 @@ import com.almevio.user.databinding.LayoutItemSettingBinding;
 public final class SettingAdapter extends BaseAdapter {
 
    @Override
-   public final void convert(BindingViewHolder bindingViewHolder, Object item, int i) {
+   public final void bind(BindingViewHolder bindingViewHolder, Object item, int i) {
       // Binds only title and content text; the item is assumed to be a SettingItem and any other
       // type fails the cast.
       SettingItem settingItem = (SettingItem) item;
@@ -25,7 +25,7 @@ public final class SettingAdapter extends BaseAdapter {
    }
 
    @Override
-   public final ViewBinding createBinding(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+   public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, final ViewGroup viewGroup) {
       // Inflates without attaching to the parent, as the list attaches the row itself.
       LayoutItemSettingBinding layoutItemSettingBinding=LayoutItemSettingBinding.inflate(layoutInflater,viewGroup,false);
       return layoutItemSettingBinding;

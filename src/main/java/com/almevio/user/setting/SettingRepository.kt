@@ -15,7 +15,7 @@ class SettingRepository : BaseRepository() {
     /**
      * onlineId may be null, and it is sent as a JSON null rather than left out.
      */
-    suspend fun logout(onlineId: String?): Any {
+    suspend fun logout(onlineId: String?): Any? {
         return requestResponse {
             val params = mutableMapOf<String, Any?>()
             params["onlineId"] = onlineId
@@ -27,7 +27,7 @@ class SettingRepository : BaseRepository() {
      * Sends no body; the language change travels with the request by other means, not in these
      * parameters.
      */
-    suspend fun changeLanguage(): Any {
+    suspend fun changeLanguage(): Any? {
         return requestResponse { ApiManager.api.changeLanguage() }
     }
 }

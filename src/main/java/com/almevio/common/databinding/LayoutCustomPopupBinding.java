@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,7 @@ public abstract class LayoutCustomPopupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCustomPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component, so the default binding component
     // is used.
     return inflate(inflater, null);
@@ -58,7 +57,7 @@ public abstract class LayoutCustomPopupBinding extends ViewDataBinding {
   public static LayoutCustomPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Same path with a null component; attachToParent is passed on to inflateInternal unchanged.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -69,19 +68,19 @@ public abstract class LayoutCustomPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Resolves the concrete binding through the data binding mapper for this layout id, so the
     // layout must be registered there.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_popup, parent, attachToParent, component);
+    return ViewDataBinding.<LayoutCustomPopupBinding>inflateInternal(inflater, R.layout.layout_custom_popup, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutCustomPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_popup, null, false, component);
+    return ViewDataBinding.<LayoutCustomPopupBinding>inflateInternal(inflater, R.layout.layout_custom_popup, null, false, component);
   }
 
   public static LayoutCustomPopupBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The cast holds only if the view was inflated from layout_custom_popup; another layout gives
     // a different binding or fails.
     return (LayoutCustomPopupBinding) ViewDataBinding.bind(null, view, R.layout.layout_custom_popup);

@@ -1,6 +1,7 @@
 package app.setting.ui
 
 import android.view.View
+import app.dialog2.PopupDialog
 import com.almevio.framework.R
 import com.almevio.user.setting.SettingActivity
 

@@ -11,11 +11,11 @@ internal class SettingErrorHandler(
 ) : (Int?, String?) -> Unit {
 
     /**
-     * Posts null to logoutLiveData, which also carries the language result, so both flows share
-     * it.
+     * Posts null to languageChangedLiveData, the language result's LiveData, so its observer sees
+     * the change failed.
      */
     override fun invoke(code: Int?, message: String?) {
         ToastUtil.showToast(message, 0)
-        settingModel.logoutLiveData.setValue(null)
+        settingModel.languageChangedLiveData.setValue(null)
     }
 }

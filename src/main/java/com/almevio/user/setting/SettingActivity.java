@@ -12,18 +12,25 @@ import com.almevio.framework.R;
 import com.almevio.framework.base.BaseMvvmActivity;
 import com.almevio.user.databinding.ActivitySettingBinding;
 
-import item.SettingItem;
+import app.ui.model.SettingItem;
 
-import app.explore.handler.ActivityStatusObserver;
+import app.billing.GoogleSignInHelper;
 import app.mine.adapter.BaseAdapter;
+import app.prefs.AppPreferences;
+import app.setting.ui.LoginNavigator;
 import app.setting.ui.LogoutClickListener;
 import app.setting.ui.SettingItemClickListener;
 import app.ui.adapter.SettingAdapter;
+import app.signout.SignOutCompleteListener;
 import app.view.ViewExtKt;
 
-import util.Intrinsics;
+import com.almevio.common.provider.UserServiceProvider;
 
-import collections.ArrayUtils;
+import manager.ActivityStack;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Settings screen: logout button, a list of four entries and a refresh on language change.
@@ -54,7 +61,7 @@ public final class SettingActivity
                 new SettingItem(getString(R.string.setting_privacy_policy)),
                 new SettingItem(getString(R.string.setting_users_agreement)),
                 new SettingItem(getString(R.string.setting_about_us))};
-        settingAdapter.setItems(ArrayUtils.asList(array));
+        settingAdapter.setItems(ArraysKt.asList(array));
 
         RecyclerView recyclerView = getMBinding().settingRecyclerView;
         Context context = recyclerView.getContext();
@@ -65,7 +72,7 @@ public final class SettingActivity
             recyclerView.setAdapter(settingAdapter1);
             BaseAdapter settingAdapter2 = this.settingAdapter;
             if (settingAdapter2 != null) {
-                settingAdapter2.itemClickListener = new SettingItemClickListener(this);
+                settingAdapter2.setItemClickListener(new SettingItemClickListener(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mSettingAdapter");
                 throw null;
@@ -78,8 +85,29 @@ public final class SettingActivity
 
     @Override
     public final void initData() {
-        // Observes language changes for the lifetime of this activity.
-        getMViewModel().languageChangedLiveData
-                .observe(this, new ActivityStatusObserver(this, 1));
+        // Observes the logout result for the lifetime of this activity.
+        getMViewModel().getLogoutLiveData()
+                .observe(this, value -> onLoggedOut());
+    }
+
+    /**
+     * The logout branch (kind 1) of app.explore.handler.ActivityStatusObserver, repeated here: that
+     * class stays in src/pending because its other branch needs AnchorInfoActivity.
+     */
+    private void onLoggedOut() {
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        // The Google client is signed out only when the stored login type is Google. The
+        // sign-out finishes asynchronously while local logout goes on.
+        if ("Google".equals(preferences.getLoginType())) {
+            GoogleSignInHelper.getInstance().initClient(this);
+            GoogleSignInHelper.getInstance();
+            GoogleSignInHelper.mGoogleSignInClient.signOut().addOnCompleteListener(GoogleSignInHelper.sActivity, new SignOutCompleteListener());
+        }
+        // The login type is cleared before IM disconnect, cache clearing and the stack
+        // reset to the login screen.
+        preferences.putString("Login_Type", "");
+        UserServiceProvider.INSTANCE.disConnectIm();
+        UserServiceProvider.clearUserInfo();
+        ActivityStack.INSTANCE.finishAll(LoginNavigator.INSTANCE);
     }
 }

@@ -112,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No layout here declares variables, so there are no BR ids to name.
+    return null;
+  }
+
+  @Override
   public final int getLayoutId(String tag) {
     // A null tag and an unknown tag both give 0, the same "not found" value used for layout ids.
     if (tag == null) {

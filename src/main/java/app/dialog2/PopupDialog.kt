@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.utils.ScreenInfo
+import util.ScreenInfo
 import app.view.setDebouncedClickListener
 import com.almevio.common.databinding.LayoutCustomPopupBinding
 import com.almevio.framework.base.BaseDialog
@@ -25,7 +25,7 @@ class PopupDialog(activity: FragmentActivity) : BaseDialogFragment.Builder<Popup
     init {
         setContentView(binding.root)
         // Width is 80% of the screen, e.g. 1080 px wide gives 864 px.
-        setWidth((ScreenInfo.width * 0.8).toInt())
+        setWidth((ScreenInfo.widthPixels * 0.8).toInt())
         setAnimStyle(android.R.style.Animation_Toast)
         setGravity(Gravity.CENTER)
 

@@ -11,6 +11,6 @@ class SettingModel : BaseViewModel() {
      */
     val languageChangedLiveData = MutableLiveData<Any?>()
 
-    private val settingRepository by lazy { SettingRepository() }
+    val settingRepository by lazy { SettingRepository() }
 
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutNormalRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, null);
   }
@@ -33,7 +32,7 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
   public static LayoutNormalRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component; no other behaviour differs.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -43,19 +42,19 @@ public abstract class LayoutNormalRecyclerviewBinding extends ViewDataBinding {
   public static LayoutNormalRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must be known to the mapper or no binding is produced.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_normal_recyclerview, parent, attachToParent, component);
+    return ViewDataBinding.<LayoutNormalRecyclerviewBinding>inflateInternal(inflater, R.layout.layout_normal_recyclerview, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutNormalRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_normal_recyclerview, null, false, component);
+    return ViewDataBinding.<LayoutNormalRecyclerviewBinding>inflateInternal(inflater, R.layout.layout_normal_recyclerview, null, false, component);
   }
 
   public static LayoutNormalRecyclerviewBinding bind(@NonNull View view) {
     // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // The cast is valid only for views inflated from layout_normal_recyclerview.
     return (LayoutNormalRecyclerviewBinding) ViewDataBinding.bind(null, view, R.layout.layout_normal_recyclerview);
   }

@@ -7,7 +7,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.user.databinding.ActivityLanguageSettingBinding
 import language.LanguageHelper
-import language.LanguageItem
+import app.ui.model.LanguageItem
 import ui.LanguageChangedObserver
 import app.setting.ui.LanguageItemClickListener
 import app.ui.adapter.LanguageSettingAdapter
@@ -16,11 +16,11 @@ import app.ui.adapter.LanguageSettingAdapter
 class LanguageSettingActivity :
     BaseMvvmActivity<ActivityLanguageSettingBinding, SettingModel>() {
 
-    private lateinit var mLanguageSettingAdapter: LanguageSettingAdapter
+    lateinit var mLanguageSettingAdapter: LanguageSettingAdapter
 
 
     override fun initData() {
-        mViewModel.languageChangedLiveData.observe(this, LanguageChangedObserver.INSTANCE)
+        mViewModel.languageChangedLiveData.observe(this, LanguageChangedObserver)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class LanguageSettingActivity :
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = mLanguageSettingAdapter
 
-        mLanguageSettingAdapter.onItemClickListener = LanguageItemClickListener(this)
+        mLanguageSettingAdapter.itemClickListener = LanguageItemClickListener(this)
 
 
     }

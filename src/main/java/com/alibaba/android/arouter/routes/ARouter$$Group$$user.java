@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.almevio.user.setting.LanguageSettingActivity;
+import com.almevio.user.setting.SettingActivity;
+
+import java.util.Map;
+
+/**
+ * ARouter's table of the routes in group "user" (what arouter-compiler generates). A route: one line
+ * atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, TheActivity.class, path, "user", null, -1,
+ * Integer.MIN_VALUE)), with an import of the activity.
+ */
+public class ARouter$$Group$$user implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/user/activity/language_setting", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/user/activity/language_setting", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/activity/setting", "user", null, -1, Integer.MIN_VALUE));
+    }
+}
