@@ -17,8 +17,9 @@ final class Settings {
     void register(Backend backend) {
         backend.handle("/cus/logon/quit", call -> {
             JsonObject user = user(call);
+            // the user's online presence (from /cus/ap/online) ends with the session it names
             JsonElement onlineId = call.request.get("onlineId");
-            if (onlineId != null && !onlineId.isJsonNull()) {
+            if (onlineId != null && onlineId.equals(user.get("onlineId"))) {
                 user.remove("onlineId");
             }
             accounts.endSession(call.sessionId);
