@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.almevio.user.webview.H5WebViewActivity;
+import com.almevio.user.setting.LanguageSettingActivity;
+import com.almevio.user.setting.SettingActivity;
 
 import java.util.Map;
 
@@ -16,5 +18,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/user/activity/H5WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, H5WebViewActivity.class, "/user/activity/H5WebViewActivity", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/language_setting", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/user/activity/language_setting", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/activity/setting", "user", null, -1, Integer.MIN_VALUE));
     }
 }
