@@ -97,6 +97,7 @@ public final class Backend {
         });
         accounts.register(this);
         new Home(seed, accounts).register(this);
+        new Shop(seed, this).register();
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */

@@ -15,7 +15,7 @@ class RechargeViewModel : BaseViewModel() {
     /**
      * Created lazily on first use, then reused for the lifetime of this ViewModel.
      */
-    private val repository by lazy { RechargeRepository() }
+    val repository by lazy { RechargeRepository() }
 
     fun fetchVipData(privilegeType: String): MutableLiveData<VipData> {
         // On failure, shows the message and posts null, so observers must handle a null VipData.

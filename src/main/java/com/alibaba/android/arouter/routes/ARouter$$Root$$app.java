@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("main", ARouter$$Group$$main.class);
         routes.put("splash", ARouter$$Group$$splash.class);
+        routes.put("user", ARouter$$Group$$user.class);
     }
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.user.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for R.layout.layout_item_diamond_shop that keeps every child it looks up.
  */
-public final class LayoutItemDiamondShopBinding implements BaseViewHolder2 {
+public final class LayoutItemDiamondShopBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
     public final RelativeLayout rootLayout;
@@ -66,36 +66,36 @@ public final class LayoutItemDiamondShopBinding implements BaseViewHolder2 {
         // before any lookup.
         RelativeLayout relativeLayout = (RelativeLayout) view;
         int id = R.id.iv_diamond_logo;
-        AppCompatImageView ivDiamondLogo = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView ivDiamondLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivDiamondLogo != null) {
             id = R.id.iv_v;
-            AppCompatImageView ivV = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+            AppCompatImageView ivV = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivV != null) {
                 id = R.id.ll_price;
-                LinearLayout llPrice = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llPrice != null) {
                     id = R.id.ll_vip;
-                    LinearLayout llVip = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    LinearLayout llVip = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llVip != null) {
                         id = R.id.tv_diamond_num;
-                        AppCompatTextView tvDiamondNum = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView tvDiamondNum = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvDiamondNum != null) {
                             id = R.id.tv_discount;
-                            AppCompatTextView tvDiscount = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                            AppCompatTextView tvDiscount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (tvDiscount != null) {
                                 id = R.id.tv_extra_time;
-                                AppCompatTextView tvExtraTime = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                AppCompatTextView tvExtraTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (tvExtraTime != null) {
                                     id = R.id.tv_new_price;
-                                    AppCompatTextView tvNewPrice = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                    AppCompatTextView tvNewPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvNewPrice != null) {
                                         id = R.id.tv_old_price;
-                                        AppCompatTextView tvOldPrice = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                        AppCompatTextView tvOldPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvOldPrice != null) {
                                             id = R.id.tv_vip_money;
                                             // tv_vip_money is typed as a plain TextView, unlike
                                             // the other text fields.
-                                            TextView tvVipMoney = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView tvVipMoney = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvVipMoney != null) {
                                                 // The root is passed twice, as rootView and as
                                                 // rootLayout.

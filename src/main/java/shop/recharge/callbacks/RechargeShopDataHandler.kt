@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.user.shop.RechargeDiamondShopActivity
 import app.billing.BillingManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class RechargeShopDataHandler(

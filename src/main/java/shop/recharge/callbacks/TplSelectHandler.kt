@@ -5,8 +5,7 @@ import app.billing.BillingManager
 import com.almevio.common.model.shop.Tpl
 import com.almevio.user.popup.PaymentPopup
 import com.almevio.user.shop.RechargeDiamondShopActivity
-import app.popup.PaymentPopupConfig
-import kotlin.jvm.functions.Function2
+import com.lxj.xpopup.core.PopupInfo
 import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 
@@ -16,7 +15,7 @@ class TplSelectHandler(
     override fun invoke(view: View, position: Int) {
         val adapter = activity.diamondShopAdapter
         // Exactly one item ends checked, the one at position.
-        run { adapter.items.forEachIndexed { i, item ->  item.isChecked = (i == position)  } }
+        run { adapter.items.forEachIndexed { i, item ->  (item as Tpl).checked = (i == position)  } }
         adapter.notifyDataSetChanged()
         val tpl = activity.diamondShopAdapter.getItem(position) as Tpl
         // Selection and timestamp update before the debounce check, so a quick second tap still
@@ -38,10 +37,10 @@ class TplSelectHandler(
         if (activity.selectedOptInfo == null || activity.selectedOptInfo!!.optList!!.isEmpty()) {
             BillingManager.getInstance().requestRecharge(tpl.tplId)
         } else {
-            val config = PaymentPopupConfig().apply {
+            val config = PopupInfo().apply {
                 // Outside taps cannot close the popup, but the back key can.
-                isDismissOnTouchOutside = false
-                isDismissOnBackPressed = true
+                b = false
+                a = true
             }
             val paymentPopup = PaymentPopup(
                 activity, activity.selectedOptInfo!!,
@@ -50,7 +49,7 @@ class TplSelectHandler(
                 "Wallet", PaymentCallback(tpl, activity)
             )
             paymentPopup.popupInfo = config
-            paymentPopup.x()
+            paymentPopup.show()
         }
     }
 }

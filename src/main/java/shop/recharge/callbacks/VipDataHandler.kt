@@ -4,7 +4,6 @@ import app.billing.BillingManager
 import app.mine.vip.VipPayPopup
 import com.almevio.common.model.VipData
 import com.almevio.user.shop.RechargeDiamondShopActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class VipDataHandler(
@@ -15,8 +14,9 @@ class VipDataHandler(
         data?.let {
             // Resets the live value so re-observing does not reopen the popup.
             activity.mViewModel.vipLiveData.value = null
-            // Starts listening for recharge results before the popup can trigger a purchase.
-            BillingManager.getInstance().rechargeEvent.observe(activity)
+            // Stops this screen's recharge observer while the popup, which observes the event itself,
+            // is up; VipDismissListener starts it again.
+            BillingManager.getInstance().rechargeEvent.removeObservers(activity)
             val popup = VipPayPopup(activity)
             popup.bindData(data)
             val dialog = popup.create()

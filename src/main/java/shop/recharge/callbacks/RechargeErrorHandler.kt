@@ -2,7 +2,6 @@ package shop.recharge.callbacks
 
 import app.ui.toast.ToastUtil
 import com.almevio.user.shop.RechargeViewModel
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class RechargeErrorHandler(

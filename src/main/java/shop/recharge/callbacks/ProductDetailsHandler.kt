@@ -1,8 +1,8 @@
 package shop.recharge.callbacks
 
 import app.billing.BillingManager
+import com.android.billingclient.api.ProductDetails
 import com.almevio.user.shop.RechargeDiamondShopActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ProductDetailsHandler(
@@ -14,7 +14,7 @@ class ProductDetailsHandler(
             BillingManager.getInstance().productDetailsLiveData.value = null
             if (it.isNotEmpty()) {
                 activity.vipItems.forEach { item ->
-                    item.productDetails = BillingManager.getInstance().productCache[item.productId]
+                    item.productDetails = BillingManager.getInstance().productCache[item.productId] as ProductDetails?
                 }
                 activity.diamondShopAdapter.notifyDataSetChanged()
             }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.viewbinding.ViewBinding
 import app.mine.adapter.BaseAdapter
 import app.mine.adapter.BindingViewHolder
 import app.view.gone
@@ -20,23 +19,24 @@ import com.almevio.user.databinding.LayoutItemDiamondShopBinding
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import loader.ImageLoader
-import resources.ResourceUtils
-import results.ResultUtils
+import app.image.ImageLoader
+import app.util.ResourceUtils
+import util.extractNumber
+import util.isNumeric
 
-class DiamondShopAdapter : BaseAdapter() {
+class DiamondShopAdapter : BaseAdapter<LayoutItemDiamondShopBinding>() {
     var countDownTimer: TtlCountDownTimer? = null
     var remainingTimeView: AppCompatTextView? = null
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): LayoutItemDiamondShopBinding {
         return LayoutItemDiamondShopBinding.inflate(inflater, parent, false)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: BindingViewHolder, item: Any, position: Int) {
+    override fun bind(holder: BindingViewHolder<LayoutItemDiamondShopBinding>, item: Any?, position: Int) {
         val model = item as Tpl
-        val binding = holder.binding as LayoutItemDiamondShopBinding
+        val binding = holder.binding
         // The productDetails price is preferred, with money as the fallback. Either may be null.
-        val price = model.productDetails?.a()?.a ?: model.money
+        val price = model.productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: model.money
 
         binding.tvNewPrice.text = price
 
@@ -77,7 +77,7 @@ class DiamondShopAdapter : BaseAdapter() {
                 binding.tvNewPrice.setTextColor(Color.parseColor("#FFD41A99"))
                 binding.tvOldPrice.setTextColor(ResourceUtils.getColor(FrameworkR.color.color_333333))
                 if (iconName != null && iconName.isNotEmpty()) {
-                    ImageLoader.loadImage(
+                    ImageLoader.load(
                         binding.ivDiamondLogo, "https://pics.imagehost.example/${iconName}"
                     )
                 }
@@ -89,7 +89,7 @@ class DiamondShopAdapter : BaseAdapter() {
                 binding.tvNewPrice.setTextColor(Color.WHITE)
                 binding.tvOldPrice.setTextColor(Color.WHITE)
                 if (iconName != null && iconName.isNotEmpty()) {
-                    ImageLoader.loadImage(
+                    ImageLoader.load(
                         binding.ivDiamondLogo, "https://pics.imagehost.example/${iconName}"
                     )
                 }
@@ -127,18 +127,16 @@ class DiamondShopAdapter : BaseAdapter() {
                     if (it > 0.0) {
                         // The old price is filled in only when a number can be extracted from
                         // price. If none can be, tvOldPrice is left as it was.
-                        if (ResultUtils.isValidNumber(
-                                ResultUtils.extractNumber(
+                        if (extractNumber(
                                     price
-                                )
-                            )
+                                ).isNumeric()
                         ) {
                             try {
                                 // Locale.US treats "." as the decimal point and "," as grouping,
                                 // both when parsing and when formatting.
                                 val format = NumberFormat.getInstance(Locale.US)
                                 val firstTextContent = format.parse(
-                                    ResultUtils.extractNumber(price)!!
+                                    extractNumber(price)!!
                                 ).toDouble()
                                 // 原价
                                 val originalPrice = firstTextContent / (1 - it)
@@ -148,7 +146,7 @@ class DiamondShopAdapter : BaseAdapter() {
                                 // Only the numeric part is replaced, so any surrounding text
                                 // stays. For example, "$7.99" becomes "$9.99".
                                 binding.tvOldPrice.text = price!!.replace(
-                                    ResultUtils.extractNumber(price)!!, prettyValue
+                                    extractNumber(price)!!, prettyValue
                                 )
                                 binding.tvOldPrice.visible()
                                 binding.tvOldPrice.paint.flags =

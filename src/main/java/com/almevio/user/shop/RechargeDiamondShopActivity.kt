@@ -10,9 +10,10 @@ import app.util.StatusBarHelper
 import app.view.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.android.billingclient.api.j_2
+import com.android.billingclient.api.ProductDetails
 import com.almevio.common.R
 import com.almevio.common.model.shop.OptInfo
+import com.almevio.common.model.shop.Tpl
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.R as FrameworkR
 import com.almevio.framework.base.BaseMvvmActivity
@@ -20,7 +21,7 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.user.databinding.ActivityRechargeDiamondShopBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ResourceUtils
+import app.util.ResourceUtils
 import shop.recharge.callbacks.ProductDetailsHandler
 import shop.recharge.callbacks.RechargeErrorHandler
 import shop.recharge.callbacks.RechargeShopDataHandler
@@ -31,30 +32,30 @@ import shop.recharge.callbacks.VipDataHandler
 @Route(path = "/user/activity/diamond_shop")
 class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShopBinding, RechargeViewModel>() {
 
-    private lateinit var diamondShopAdapter: DiamondShopAdapter
-    private var shopItems = arrayListOf<Any>()
-    private var vipItems = arrayListOf<Any>()
-    private var selectedOptInfo: OptInfo? = null
-    private var selectedProductKey: String = ""
+    lateinit var diamondShopAdapter: DiamondShopAdapter
+    var shopItems = arrayListOf<String>()
+    var vipItems = arrayListOf<Tpl>()
+    var selectedOptInfo: OptInfo? = null
+    var selectedProductKey: String = ""
     /**
      * The default payment channel until the shop data picks another.
      */
-    private var payChannel: String = "zeal"          //支付通道
-    private var lastRequestTime: Long = 0
-    private var selectedProductDetails: j_2? = null
+    var payChannel: String = "zeal"          //支付通道
+    var lastRequestTime: Long = 0
+    var selectedProductDetails: ProductDetails? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // 修改背景透明起来
-        mBinding.titleBar.mBinding.tvMiddle.setTextColor(mBinding.titleBar.resources.getColor(R.color.black))
+        mBinding.titleBar.setMiddleColor(mBinding.titleBar.resources.getColor(R.color.black))
         // A colour of 0 is fully transparent, so the screen background shows through the title
         // bar.
-        mBinding.titleBar.mBinding.containerLayout.setBackgroundColor(0)
-        mBinding.titleBar.mBinding.ivLeftIcon.setImageDrawable(mBinding.titleBar.context.getDrawable(R.drawable.ic_back))
+        mBinding.titleBar.setBackgroundColor(0)
+        mBinding.titleBar.setLeftIcon(R.drawable.ic_back)
         StatusBarHelper.setImmersiveStatusBar(this)
         StatusBarHelper.setStatusBarMode(this, false)
         mBinding.titleBar.setMiddleColor(Color.WHITE)
         mBinding.titleBar.setLeftIcon(R.mipmap.ic_back_white)
-        mBinding.tvContactUs.setDebouncedClickListener {
+        mBinding.contactUsText.setDebouncedClickListener {
             ARouter.getInstance().build("/user/activity/H5WebViewActivity").withString("KEY_URL", UserServiceProvider.getUserInfo()?.totalUserData?.helpUrl).withString("KEY_TITLE", ResourceUtils.getString(FrameworkR.string.appName)).navigation()
         }
 
@@ -68,7 +69,7 @@ class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShop
             adapter = diamondShopAdapter
         }
 
-        diamondShopAdapter.onSelectChangeListener = TplSelectHandler(this)
+        diamondShopAdapter.itemClickListener = TplSelectHandler(this)
 
 
         // 监听充值页面对应的数据
@@ -83,7 +84,7 @@ class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShop
 
     }
 
-    private fun observePurchaseResult() {
+    fun observePurchaseResult() {
         // Only a true value acts; false and the null written back after handling are ignored.
         BillingManager.getInstance().rechargeEvent.observe(this, { success: Boolean? ->
             if (success == true) {
@@ -93,7 +94,7 @@ class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShop
                 BillingManager.getInstance().productCache?.let {
                     // Looks up the details for the key chosen last; if the cache has no entry,
                     // this sets the field to null and no flow is launched.
-                    selectedProductDetails = it[selectedProductKey]
+                    selectedProductDetails = it[selectedProductKey] as ProductDetails?
                 }
                 selectedProductDetails?.let { productDetail ->
                     BillingManager.getInstance().launchBillingFlow(this, productDetail)
@@ -106,7 +107,7 @@ class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShop
         // The loading indicator is shown only for the first load; reloads from events run without
         // it.
         showLoading()
-        mViewModel.launchUI(RechargeErrorHandler(mViewModel), RechargeShopRequest(mViewModel, null))
+        mViewModel.launchUI(RechargeErrorHandler(mViewModel)) { RechargeShopRequest(mViewModel).requestRechargeShop() }
     }
 
     /**
@@ -118,7 +119,7 @@ class RechargeDiamondShopActivity : BaseMvvmActivity<ActivityRechargeDiamondShop
         // Both codes reload the shop so that balances and offers match the server after a purchase
         // or a bean change.
         if (event.code == "RechargeSuccess" || event.code == "RefreshBeans") {
-            mViewModel.launchUI(RechargeErrorHandler(mViewModel), RechargeShopRequest(mViewModel, null))
+            mViewModel.launchUI(RechargeErrorHandler(mViewModel)) { RechargeShopRequest(mViewModel).requestRechargeShop() }
         }
     }
 

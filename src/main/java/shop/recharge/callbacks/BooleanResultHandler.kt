@@ -2,7 +2,6 @@ package shop.recharge.callbacks
 
 import app.billing.BillingManager
 import com.almevio.user.shop.RechargeDiamondShopActivity
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class BooleanResultHandler(
@@ -11,7 +10,7 @@ class BooleanResultHandler(
     override fun invoke(boolean: Boolean?) {
         // Any non-null value, true or false, forces a product-details query.
         boolean?.also {
-            BillingManager.getInstance().queryProductDetails(activity.shopItems, force = true)
+            BillingManager.getInstance().queryProductDetails(activity.shopItems, inApp = true)
         }
     }
 }

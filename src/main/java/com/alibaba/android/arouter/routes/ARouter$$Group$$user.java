@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.almevio.user.shop.RechargeDiamondShopActivity;
+
+import java.util.Map;
+
+/**
+ * ARouter's table of the routes in group "user" (what arouter-compiler generates). A route: one line
+ * atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, TheActivity.class, path, "user", null, -1,
+ * Integer.MIN_VALUE)), with imports of com.alibaba.android.arouter.facade.enums.RouteType and the activity.
+ */
+public class ARouter$$Group$$user implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/user/activity/diamond_shop", RouteMeta.build(RouteType.ACTIVITY, RechargeDiamondShopActivity.class, "/user/activity/diamond_shop", "user", null, -1, Integer.MIN_VALUE));
+    }
+}
