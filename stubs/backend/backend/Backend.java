@@ -100,6 +100,7 @@ public final class Backend {
         new Home(seed, accounts).register(this);
         (match = new Match(seed, accounts)).register(this);
         new Settings(accounts).register(this);
+        new Shop(seed, this).register();
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */

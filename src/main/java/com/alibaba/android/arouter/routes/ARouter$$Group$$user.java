@@ -6,13 +6,14 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.almevio.user.webview.H5WebViewActivity;
 import com.almevio.user.setting.LanguageSettingActivity;
 import com.almevio.user.setting.SettingActivity;
+import com.almevio.user.shop.RechargeDiamondShopActivity;
 
 import java.util.Map;
 
 /**
  * ARouter's table of the routes in group "user" (what arouter-compiler generates). A route: one line
  * atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, TheActivity.class, path, "user", null, -1,
- * Integer.MIN_VALUE)), with an import of the activity.
+ * Integer.MIN_VALUE)), with imports of com.alibaba.android.arouter.facade.enums.RouteType and the activity.
  */
 public class ARouter$$Group$$user implements IRouteGroup {
     @Override
@@ -20,5 +21,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/H5WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, H5WebViewActivity.class, "/user/activity/H5WebViewActivity", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/language_setting", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/user/activity/language_setting", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/activity/setting", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/diamond_shop", RouteMeta.build(RouteType.ACTIVITY, RechargeDiamondShopActivity.class, "/user/activity/diamond_shop", "user", null, -1, Integer.MIN_VALUE));
     }
 }
