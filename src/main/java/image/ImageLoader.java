@@ -11,6 +11,11 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    /** Loads the picture at url into the view. */
+    public static void load(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
+    }
+
     /** Loads an avatar from url into the view, cropped to a circle. */
     public static void loadAvatar(ImageView view, String url) {
         Glide.with(view).load(url).circleCrop().into(view);

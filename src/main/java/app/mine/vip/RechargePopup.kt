@@ -31,7 +31,7 @@ import com.almevio.framework.base.BaseDialog
 import com.almevio.framework.base.BaseDialogFragment
 import com.almevio.framework.base.MessageEvent
 import com.almevio.user.popup.FirstModalPayClickListener
-import app.image.ImageLoader
+import image.ImageLoader
 import util.extractNumber
 import util.isNumeric
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -19,7 +19,7 @@ import com.almevio.user.databinding.LayoutItemDiamondShopBinding
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import app.image.ImageLoader
+import image.ImageLoader
 import app.util.ResourceUtils
 import util.extractNumber
 import util.isNumeric

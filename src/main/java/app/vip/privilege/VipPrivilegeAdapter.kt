@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
+import image.ImageLoader
 import push.IconResolver
 import app.view.DensityUtils
 import com.almevio.common.R
