@@ -2,7 +2,7 @@ package refresh;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refreshlayout.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface StateChangeListener {
     /**
@@ -10,5 +10,5 @@ public interface StateChangeListener {
      * @param oldState 之前的状态
      * @param newState 当前状态
      */
-    void onStateChanged(RefreshContainer refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 }

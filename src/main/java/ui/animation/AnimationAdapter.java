@@ -7,8 +7,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j0.ViewCompat;
-import j0.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Wraps another adapter and delegates data, view types and ids to it, adding an entry animation
@@ -119,12 +119,12 @@ public abstract class AnimationAdapter extends RecyclerView.Adapter<RecyclerView
         view.setPivotX(view.getMeasuredWidth() / 2);
         // Clears the interpolator and start delay on the view's property animator so a recycled
         // view carries no earlier settings.
-        ViewPropertyAnimatorCompat vpa = ViewCompat.b(holder.itemView);
-        View view2 = vpa.a.get();
+        ViewPropertyAnimatorCompat vpa = ViewCompat.animate(holder.itemView);
+        View view2 = holder.itemView;
         if (view2 != null) {
             view2.animate().setInterpolator(null);
         }
-        View view3 = vpa.a.get();
+        View view3 = holder.itemView;
         if (view3 != null) {
             view3.animate().setStartDelay(0L);
         }

@@ -8,8 +8,8 @@ import android.os.Build;
 
 import com.google.firebase.DataCollectionDefaultChange;
 
-import kc.a_2;
-import kc.c_2;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 
 /**
  * Keeps the data-collection default flag. A value stored under this instance id wins over the
@@ -19,12 +19,12 @@ public final class DataCollectionSettings {
     public final Context context;
     public boolean enabled;
     public final SharedPreferences prefs;
-    public final c_2 publisher;
+    public final Publisher publisher;
 
-    public DataCollectionSettings(Context context2, String instanceId, c_2 publisher2) {
+    public DataCollectionSettings(Context context2, String instanceId, Publisher publisher2) {
         Context context3;
         if (Build.VERSION.SDK_INT >= 24) {
-            context3 = a0.a_2.e_2.a(context2);
+            context3 = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context2);
         } else {
             context3 = context2;
         }
@@ -67,7 +67,7 @@ public final class DataCollectionSettings {
     public final synchronized void setEnabled(boolean isEnabled) {
         if (this.enabled != isEnabled) {
             this.enabled = isEnabled;
-            this.publisher.c(new a_2<>(new DataCollectionDefaultChange(isEnabled)));
+            this.publisher.publish(new Event<>(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(isEnabled)));
         }
     }
 }

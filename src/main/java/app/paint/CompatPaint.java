@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import colors.ColorUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Paint subclass that ignores text locale changes and sets alpha differently depending on the
@@ -43,9 +43,9 @@ public final class CompatPaint extends Paint {
         // bits.
         if (Build.VERSION.SDK_INT < 30) {
             final int color = this.getColor();
-            this.setColor(ColorUtils.toAlpha(n) << 24 | (0xFFFFFF & color));
+            this.setColor(MathUtils.clamp(n, 0, 255) << 24 | (0xFFFFFF & color));
         } else {
-            super.setAlpha(ColorUtils.toAlpha(n));
+            super.setAlpha(MathUtils.clamp(n, 0, 255));
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.imageutils.d_2;
+import app.view.DensityUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description　最小缩放比例 取值区间0.0f - 1.0f
@@ -28,7 +28,7 @@ public final class MinScalePageTransformer implements ViewPager2.PageTransformer
     @Override
     public final void transformPage(View view, float position) {
         //宫格间隔
-        float horizontalSpacing = d_2.a((int) 0.0F / 2);
+        float horizontalSpacing = DensityUtils.dpToPx((int) 0.0F / 2);
         //缩放系数
         float horizontalFactor = 0.2F;
         Intrinsics.checkNotNullParameter(view, "page");

@@ -1,7 +1,0 @@
-package refresh;
-
-import refreshlayout.RefreshContainer;
-
-public interface FooterCreationListener {
-    void onFooterCreated(RefreshContainer layout);
-}

@@ -1,7 +1,0 @@
-package refresh;
-
-import refreshlayout.RefreshContainer;
-
-public interface HeaderCreationListener {
-    void onHeaderCreated(RefreshContainer layout);
-}
