@@ -255,6 +255,7 @@ class HotFragment : BaseMvvmFragment<FragmentHotBinding, HotViewModel>() {
 
         // Type 3 of app.dispatch.CallbackDispatcher: the call button asks for the call permissions,
         // then starts the call.
+        videoAdapter.addChildClickViewIds(MainR.id.hot_btn_call)
         videoAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id != MainR.id.hot_btn_call) return@setOnItemChildClickListener
             if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {

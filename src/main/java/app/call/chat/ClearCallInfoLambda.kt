@@ -1,0 +1,13 @@
+package app.call.chat
+
+import com.eldetec.video.viewmodel.CallVideoViewModel
+import com.almevio.common.model.CallInfo
+
+/**
+ * Ignores both arguments and posts null to callCancel.
+ */
+class ClearCallInfoLambda(private val viewModel: CallVideoViewModel) : Function2<Int, String, Unit> {
+    override fun invoke(code: Int, message: String) {
+        viewModel.callCancel.value = null as CallInfo?
+    }
+}

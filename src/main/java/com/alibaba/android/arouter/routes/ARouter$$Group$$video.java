@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.eldetec.video.CallVideoActivity;
+
+import java.util.Map;
+
+/** ARouter's table of the routes in group "video" (what arouter-compiler generates); see ARouter$$Group$$user. */
+public class ARouter$$Group$$video implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/video/activity/CallVideoActivity", RouteMeta.build(RouteType.ACTIVITY, CallVideoActivity.class, "/video/activity/CallVideoActivity", "video", null, -1, Integer.MIN_VALUE));
+    }
+}

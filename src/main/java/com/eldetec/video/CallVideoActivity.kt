@@ -1,0 +1,304 @@
+package com.eldetec.video
+
+import android.media.AudioAttributes
+import android.media.SoundPool
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import app.call.chat.CancelVideoCoroutine
+import app.call.chat.ClearCallInfoLambda
+import app.call.chat.ClearCounterLambda
+import app.call.chat.ClearEndStateLambda
+import app.call.chat.HangUpCoroutine
+import app.call.chat.HangUpErrorLambda
+import app.call.chat.JoinChannelCoroutine
+import app.call.chat.JoinChannelErrorLambda
+import app.call.chat.VideoReadyCoroutine
+import app.call.chat.ViewModelErrorHandler
+import app.call.chat.audioReadyCoroutine
+import app.call.chat.callAliveCoroutine
+import app.call.chat.userOfflineCoroutine
+import app.call.chat.videoDecodeCoroutine
+import app.call.chat.viewModelLoadTask
+import app.listener.AudioReadyLogger
+import app.listener.CallInfoLambda
+import app.listener.CallResultHandler
+import app.listener.HangUpHandler
+import app.listener.JoinChannelLogger
+import app.listener.RemoteVideoSetup
+import app.util.RepeatingTimer
+import app.util.StatusBarHelper
+import app.view.gone
+import app.view.setDebouncedClickListener
+import app.view.visible
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.almevio.chat.popup.QuickRechargePopup
+import com.almevio.common.model.CreateCallInfo
+import com.almevio.common.model.EventContext
+import com.almevio.common.provider.UserServiceProvider
+import com.almevio.framework.base.BaseMvvmActivity
+import com.eldetec.video.databinding.ActivityCallVideoBinding
+import com.eldetec.video.viewmodel.CallVideoViewModel
+import com.lxj.xpopup.core.PopupInfo
+import image.loadImage
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.Constants
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.RtcEngineConfig
+
+/**
+ * The 1:1 video call: rings while the anchor is called, joins the call's RTC channel with the
+ * server's channel id and token, reports each step of the call to the server, shows the anchor's
+ * video once they join, and on hang-up (or the anchor leaving) fetches the call's result and opens
+ * the end screen. Opened with `mCreateCallInfo` (a call the server created), or with `mEventContext`
+ * (a match's result).
+ */
+@Route(path = "/video/activity/CallVideoActivity")
+class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>() {
+
+    var createCallInfo: CreateCallInfo? = null
+    var eventContext: EventContext? = null
+    var callType: String = ""
+
+    @JvmField
+    var rtcEngine: RtcEngine? = null
+    var channelName = ""
+    var channelToken = ""
+
+    /** Whether the anchor has joined and the in-call page shows. */
+    @JvmField
+    var inCall = false
+    var callDuration = 0L
+    private var callTimer: RepeatingTimer? = null
+    private var soundPool: SoundPool? = null
+    private var streamId = 0
+
+    override var pathName: String = "CallVideoActivity"
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarHelper.setImmersiveStatusBar(this)
+        ARouter.getInstance().inject(this)
+
+        mViewModel.callTimeout.observe(this, JoinChannelLogger)
+        mViewModel.callCancel.observe(this, AudioReadyLogger)
+        // cancelling before the anchor answers closes the screen
+        mViewModel.callStart.observe(this) { it?.let(CallInfoLambda(this)) ?: releaseAndFinish() }
+        // hanging up fetches the call's result, which opens the end screen
+        mViewModel.callReject.observe(this, HangUpHandler(this))
+        mViewModel.callResult.observe(this, CallResultHandler(this))
+        mViewModel.createCallInfo.observe(this) { it?.let { info -> startCall(info) } }
+        mViewModel.rechargeShop.observe(this) { data ->
+            data?.let {
+                val popup = QuickRechargePopup(this, it)
+                popup.popupInfo = PopupInfo().apply { m = true; n = true; c = false }
+                popup.show()
+            }
+        }
+
+        mBinding.ilCallCancel.setDebouncedClickListener { cancelCall() }
+        mBinding.ivCallClose.setDebouncedClickListener { hangUp() }
+        mBinding.ivCallBack.setDebouncedClickListener { if (inCall) hangUp() else cancelCall() }
+        mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
+        mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
+
+        val info = createCallInfo
+        val context = eventContext
+        when {
+            info != null -> startCall(info)
+            context != null -> bindEventContext(context)
+        }
+    }
+
+    /** Shows the calling state, rings, and joins the call's channel. */
+    fun startCall(info: CreateCallInfo) {
+        createCallInfo = info
+        channelName = info.callConfig?.channelId ?: ""
+        channelToken = info.callConfig?.token ?: ""
+        showCallPage(0)
+        bindCallInfo()
+        playRingtone()
+        joinAgoraChannel()
+    }
+
+    /** 0: calling the anchor; 1: in the call; 2: the anchor left, call again or close. */
+    fun showCallPage(page: Int) {
+        inCall = page == 1
+        if (page == 0) mBinding.ilCallDialing.visible() else mBinding.ilCallDialing.gone()
+        if (page == 0) mBinding.ilDialing.visible() else mBinding.ilDialing.gone()
+        if (page == 1) mBinding.ilBottom.visible() else mBinding.ilBottom.gone()
+        if (page == 1) mBinding.ilTime.visible() else mBinding.ilTime.gone()
+        if (page == 2) mBinding.ilCallAgainGroup.visible() else mBinding.ilCallAgainGroup.gone()
+    }
+
+    /** The anchor's name, age, place, avatar and the call's fee. */
+    fun bindCallInfo() {
+        val info = createCallInfo ?: return
+        val friend = info.friendInfo
+        mBinding.tvUserName.text = friend?.cusName ?: ""
+        mBinding.tvUserName1.text = friend?.cusName ?: ""
+        mBinding.tvAge.text = friend?.age?.toString() ?: ""
+        mBinding.tvLocation.text = friend?.countryName ?: ""
+        mBinding.ivHeadImg.loadImage(friend?.cusHeadPic, com.almevio.glide.R.mipmap.default_head)
+        mBinding.tvDiamonds.text = (info.diamonds ?: 0).toString()
+        mBinding.tvNovipNum.text = (info.beansOriginal ?: 0).toString()
+        mBinding.tvVipNum.text = (info.beansVip ?: 0).toString()
+        if (info.hideFee == "True") mBinding.llPrice.gone()
+    }
+
+    /** A match's result: the anchor it found. */
+    private fun bindEventContext(context: EventContext) {
+        showCallPage(0)
+        mBinding.tvUserName.text = context.friendName ?: ""
+    }
+
+    fun joinAgoraChannel() {
+        val config = RtcEngineConfig()
+        config.mContext = applicationContext
+        config.mAppId = ""
+        config.mEventHandler = rtcHandler
+        rtcEngine = RtcEngine.create(config).apply {
+            enableVideo()
+            startPreview()
+        }
+        val options = ChannelMediaOptions()
+        options.clientRoleType = Constants.CLIENT_ROLE_BROADCASTER
+        options.channelProfile = Constants.CHANNEL_PROFILE_COMMUNICATION
+        val code = rtcEngine?.joinChannel(channelToken, channelName, myUid(), options) ?: -1
+        if (code != 0) {
+            // the server hears of a join that failed, with Agora's code
+            val vm = mViewModel
+            vm.launchUI(JoinChannelErrorLambda(vm)) {
+                JoinChannelCoroutine(vm, vId(), myUid().toLong(), "False", "joinChannel", code, callType)()
+            }
+        }
+    }
+
+    private val rtcHandler = object : IRtcEngineEventHandler() {
+        override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
+            runOnUiThread {
+                val vm = mViewModel
+                vm.launchUI(JoinChannelErrorLambda(vm)) {
+                    JoinChannelCoroutine(vm, vId(), uid.toLong(), "True", "", 0, callType)()
+                }
+                vm.launchUI(ClearCallInfoLambda(vm)) { vm.audioReadyCoroutine(vId()) }
+            }
+        }
+
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            runOnUiThread(RemoteVideoSetup(this@CallVideoActivity, uid))
+            runOnUiThread {
+                val vm = mViewModel
+                vm.launchUI(ClearCallInfoLambda(vm)) { VideoReadyCoroutine(vm, vId())() }
+                startCallTimer()
+            }
+        }
+
+        override fun onFirstRemoteVideoDecoded(uid: Int, width: Int, height: Int, elapsed: Int) {
+            runOnUiThread {
+                val vm = mViewModel
+                vm.launchUI(ClearCallInfoLambda(vm)) { vm.videoDecodeCoroutine(vId()) }
+            }
+        }
+
+        override fun onUserOffline(uid: Int, reason: Int) {
+            // the anchor left: the server hears of it and the call's result ends the call
+            runOnUiThread {
+                val vm = mViewModel
+                val id = vId() ?: return@runOnUiThread
+                vm.launchUI(ViewModelErrorHandler(vm)) {
+                    vm.userOfflineCoroutine(id)
+                    vm.viewModelLoadTask(id)
+                }
+            }
+        }
+    }
+
+    /** Counts the call's seconds on screen and keeps the call alive on the server every interval. */
+    private fun startCallTimer() {
+        val interval = (createCallInfo?.callConfig?.interval ?: 10).coerceAtLeast(1)
+        callTimer?.stop()
+        callDuration = 0L
+        callTimer = RepeatingTimer(1000) {
+            runOnUiThread {
+                callDuration++
+                mBinding.tvTime.text = String.format("%02d:%02d", callDuration / 60, callDuration % 60)
+                if (callDuration % interval == 0L) {
+                    val vm = mViewModel
+                    vm.launchUI(ClearEndStateLambda(vm)) { vm.callAliveCoroutine(vId()) }
+                }
+            }
+        }
+        callTimer?.start()
+    }
+
+    /** Cancels the call before the anchor answers. */
+    fun cancelCall() {
+        stopRingtone()
+        val vm = mViewModel
+        vm.launchUI(ClearCounterLambda(vm)) { CancelVideoCoroutine(vm, vId())() }
+    }
+
+    /** Hangs up a call in progress; the result comes back through HangUpHandler. */
+    fun hangUp() {
+        callTimer?.stop()
+        val vm = mViewModel
+        vm.launchUI(HangUpErrorLambda(vm)) { HangUpCoroutine(vm, vId(), "UserHangUp")() }
+    }
+
+    /** Calls the same anchor again. */
+    private fun callAgain() {
+        val info = createCallInfo ?: return
+        val friendId = info.friendInfo?.cusId ?: return
+        rtcEngine?.leaveChannel()
+        mViewModel.createVideo(friendId, info.sourceType ?: "", "False", "")
+    }
+
+    fun playRingtone() {
+        val attributes = AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+            .setUsage(AudioAttributes.USAGE_MEDIA).build()
+        soundPool = SoundPool.Builder().setMaxStreams(1).setAudioAttributes(attributes).build().apply {
+            setOnLoadCompleteListener { pool, sample, _ -> streamId = pool.play(sample, 1f, 1f, 1, -1, 1f) }
+            load(assets.openFd("HopchatCall.mp3"), 1)
+        }
+    }
+
+    fun stopRingtone() {
+        soundPool?.stop(streamId)
+    }
+
+    /** Leaves the channel, stops the timers and the ring, and closes the screen. */
+    fun releaseAndFinish() {
+        callTimer?.stop()
+        stopRingtone()
+        rtcEngine?.leaveChannel()
+        RtcEngine.destroy()
+        rtcEngine = null
+        finish()
+    }
+
+    /** The call's record is kept by the server (/col/video/list); here it is only logged. */
+    fun insertCallRecord(type: Int, duration: Int?) {
+        Log.i("callRecord", "vId=${vId()} type=$type duration=$duration")
+    }
+
+    private fun vId(): Long? = createCallInfo?.vId
+
+    private fun myUid(): Int = UserServiceProvider.getUserInfo()?.cusId ?: 0
+
+    override fun onBackPressed() {
+        if (inCall) hangUp() else cancelCall()
+    }
+
+    override fun onDestroy() {
+        callTimer?.stop()
+        soundPool?.release()
+        soundPool = null
+        if (rtcEngine != null) {
+            rtcEngine?.leaveChannel()
+            RtcEngine.destroy()
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,206 @@
+package com.eldetec.video
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.click.ClickGuard
+import backend.Backend
+import com.almevio.common.model.CreateCallInfo
+import com.almevio.common.provider.UserServiceProvider
+import com.almevio.login.login.LoginActivity
+import com.almevio.main.MainActivity
+import com.almevio.main.ui.match.MatchingActivity
+import com.eldetec.pairme.OnlineDevice
+import com.eldetec.pairme.StartSupport
+import io.agora.rtc2.RtcChannels
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** A user calls an anchor: from a match's result or the Hot list, talks, hangs up; a user short of diamonds is offered a recharge. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [OnlineDevice::class])
+class CallVideoActivityTest {
+
+    @Before
+    fun setUp() {
+        StartSupport.pointAppAt(baseUrl)
+        // ARouter keeps the first test's Application in statics; the new app must init it again
+        for (router in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(router).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE
+        )
+        StartSupport.settle()
+        UserServiceProvider.clearUserInfo()
+        ClickGuard.lastClickTime = 0L
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun login(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
+        repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        StartSupport.settle()
+        return main
+    }
+
+    private fun me() = UserServiceProvider.getUserInfo()!!.cusId.toLong()
+
+    private fun tap(view: View) {
+        ClickGuard.lastClickTime = 0L
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        StartSupport.settle()
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T {
+        val next: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(type, next).setup().get()
+        StartSupport.settle()
+        return activity
+    }
+
+    private fun paths() = backend.calls().map { it.path }
+
+    private fun views(view: View, id: Int): List<View> = when {
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Matches, and opens the call screen the match's Success starts. */
+    private fun callFromMatch(): CallVideoActivity {
+        val main = login()
+        tap(main.findViewById(com.almevio.main.R.id.il_match))
+        open(MatchingActivity::class.java)
+        assertTrue(backend.match().end(me(), "Success"))
+        StartSupport.settle()
+        return open(CallVideoActivity::class.java)
+    }
+
+    @Test
+    fun aMatchStartsTheCallTheAnchorAnswersAndHangingUpEndsIt() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        val vId = info.vId!!
+        val anchor = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+        assertEquals(anchor.get("cusId").asLong, info.friendInfo!!.cusId)
+        assertEquals("3", call.callType)
+        // ringing: the user is in the call's channel, the server heard of the join, the anchor is not there yet
+        assertTrue(RtcChannels.isIn(info.callConfig!!.channelId, me().toInt()))
+        assertTrue(paths().containsAll(listOf("/col/video/found", "/col/video/addIn", "/col/video/ready")))
+        assertTrue(call.mBinding.ilCallDialing.isShown)
+        assertEquals(anchor.get("cusName").asString, call.mBinding.tvUserName.text.toString())
+
+        backend.videoCalls().answer(vId)
+        StartSupport.settle()
+        assertTrue(call.inCall)
+        assertTrue(call.mBinding.ilBottom.isShown)
+        assertFalse(call.mBinding.ilCallDialing.isShown)
+        assertEquals(1, call.mBinding.localVideoViewContainer.childCount)
+        assertTrue(paths().containsAll(listOf("/col/video/friendReady", "/col/video/decode")))
+        assertEquals("Talking", backend.videoCalls().call(vId).get("state").asString)
+
+        // a minute and a bit later the user hangs up: two begun minutes at the anchor's fee
+        val state = backend.videoCalls().call(vId)
+        state.addProperty("start", state.get("start").asLong - 61_000)
+        tap(call.mBinding.ivCallClose)
+        repeat(3) { StartSupport.settle() }
+        assertTrue(paths().containsAll(listOf("/col/video/stop", "/col/video/finish")))
+        assertTrue(state.get("duration").asInt in 61..119)
+        assertEquals(2 * anchor.get("cost").asInt, state.get("cost").asInt)
+        assertEquals(1000 - 2 * anchor.get("cost").asInt, backend.session(backend.calls().last().sessionId).get("diamonds").asInt)
+        assertTrue(call.isFinishing)
+        assertFalse(RtcChannels.isIn(info.callConfig!!.channelId, me().toInt()))
+    }
+
+    @Test
+    fun cancellingBeforeTheAnchorAnswersClosesTheCallFree() {
+        val call = callFromMatch()
+        val vId = call.createCallInfo!!.vId!!
+        tap(call.mBinding.ilCallCancel)
+        assertTrue(paths().contains("/col/video/cancel"))
+        assertEquals("Cancelled", backend.videoCalls().call(vId).get("state").asString)
+        assertEquals(0, backend.videoCalls().call(vId).get("cost").asInt)
+        assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun theAnchorLeavingEndsTheCall() {
+        val call = callFromMatch()
+        val vId = call.createCallInfo!!.vId!!
+        backend.videoCalls().answer(vId)
+        StartSupport.settle()
+        backend.videoCalls().hangUpAsAnchor(vId)
+        repeat(3) { StartSupport.settle() }
+        assertTrue(paths().containsAll(listOf("/col/video/friendOff", "/col/video/finish")))
+        assertEquals("Ended", backend.videoCalls().call(vId).get("state").asString)
+        assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun theHotListCallButtonStartsACall() {
+        val main = login()
+        tap(main.findViewById(com.almevio.main.R.id.navi_explore))
+        val button = views(main.window.decorView, com.almevio.main.R.id.hot_btn_call).first()
+        tap(button)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CallVideoActivity::class.java.name, next.component!!.className)
+        val info = next.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!
+        assertEquals("HomeCall", backend.videoCalls().call(info.vId!!).get("sourceType").asString)
+    }
+
+    @Test
+    fun aUserShortOfDiamondsIsOfferedAQuickRecharge() {
+        backend.seed().addProperty("newUserDiamonds", 20)
+        try {
+            val main = login()
+            tap(main.findViewById(com.almevio.main.R.id.navi_explore))
+            tap(views(main.window.decorView, com.almevio.main.R.id.hot_btn_call).first())
+            assertTrue(paths().contains("/cus/purse/quick"))
+            assertEquals(null, shadowOf(app).nextStartedActivity)
+            // the quick recharge popup lists the shop's products
+            val price = backend.seed().getAsJsonArray("shopProducts")[0].asJsonObject.get("money").asString
+            assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).contains(price))
+        } finally {
+            backend.seed().addProperty("newUserDiamonds", 1000)
+        }
+    }
+
+    companion object {
+        val backend = Backend().apply {
+            seed().getAsJsonObject("match").addProperty("matchCardNum", 0)
+            seed().addProperty("newUserDiamonds", 1000)
+        }
+        val baseUrl: String = backend.start()
+    }
+}
