@@ -101,6 +101,7 @@ public final class Backend {
         (match = new Match(seed, accounts)).register(this);
         new Settings(accounts).register(this);
         new Shop(seed, this).register();
+        new Mine(seed, accounts).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */

@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -130,7 +131,9 @@ final class Home {
         JsonObject basic = new JsonObject();
         basic.add("cusId", user.get("cusId"));
         basic.add("cusName", user.get("cusName"));
-        basic.addProperty("cusHeadPic", "");
+        basic.add("cusHeadPic", user.has("cusHeadPic") ? user.get("cusHeadPic") : new JsonPrimitive(""));
+        basic.add("cuSign", user.get("cuSign"));
+        basic.add("birthDate", user.get("birthDate"));
         basic.add("diamonds", user.get("diamonds"));
         basic.addProperty("activateVip", "False");
         basic.addProperty("age", 0);

@@ -47,6 +47,14 @@ object UserServiceProvider {
         saveUserInfo(user)
     }
 
+    /** Keeps the signed-in user's new avatar (its S3 object key) in both of the user's copies. */
+    @JvmStatic
+    fun updateAvatar(headPic: String) {
+        val user = getUserInfo() ?: return
+        user.totalUserData?.userBasic?.cusHeadPic = headPic
+        saveUserInfo(user.copy(cusHeadPic = headPic))
+    }
+
     @JvmStatic
     fun clearUserInfo() = saveUserInfo(null)
 

@@ -7,6 +7,9 @@ import com.almevio.user.webview.H5WebViewActivity;
 import com.almevio.user.setting.LanguageSettingActivity;
 import com.almevio.user.setting.SettingActivity;
 import com.almevio.user.shop.RechargeDiamondShopActivity;
+import com.almevio.user.edit.UserProfileActivity;
+import com.almevio.user.edit.EditNickNameActivity;
+import com.almevio.user.edit.EditSelfIntroduceActivity;
 
 import java.util.Map;
 
@@ -22,5 +25,8 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/language_setting", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/user/activity/language_setting", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/activity/setting", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/diamond_shop", RouteMeta.build(RouteType.ACTIVITY, RechargeDiamondShopActivity.class, "/user/activity/diamond_shop", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivity.class, "/user/activity/profile", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/edit_nickname", RouteMeta.build(RouteType.ACTIVITY, EditNickNameActivity.class, "/user/activity/edit_nickname", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/edit_self_introduce", RouteMeta.build(RouteType.ACTIVITY, EditSelfIntroduceActivity.class, "/user/activity/edit_self_introduce", "user", null, -1, Integer.MIN_VALUE));
     }
 }

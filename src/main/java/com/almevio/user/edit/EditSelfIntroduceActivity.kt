@@ -12,10 +12,10 @@ import com.almevio.user.R.drawable
 import com.almevio.user.databinding.ActivityEditSelfIntroduceBinding
 import profile.IntroduceTextWatcher
 import useredit.SelfIntroduceClickAction
-import resource.ResourceUtils
-import storage.UserStorage
+import app.util.ResourceUtils
+import com.almevio.common.provider.UserServiceProvider
 import app.ui.toast.ToastUtil
-import ui.dpToPx
+import app.view.DensityUtils
 import app.view.setDebouncedClickListener
 
 @Route(path = "/user/activity/edit_self_introduce")
@@ -26,7 +26,7 @@ class EditSelfIntroduceActivity : BaseMvvmActivity<ActivityEditSelfIntroduceBind
         mBinding.titleBar.apply {
             rightTextView.apply {
                 visibility = View.VISIBLE
-                height = dpToPx(30f)
+                height = DensityUtils.dpToPx(30f)
                 text = resources.getString(string.btn_save)
                 setTextColor(ResourceUtils.getColor(color.white))
                 setBackgroundResource(drawable.bg_save)
@@ -45,7 +45,7 @@ class EditSelfIntroduceActivity : BaseMvvmActivity<ActivityEditSelfIntroduceBind
     }
 
     override fun initData() {
-        val data = UserStorage.getUser()
+        val data = UserServiceProvider.getUserInfo()
         val cuSign = data?.totalUserData?.userBasic?.cuSign
         // setText also fires the text watcher added in initView, so the counter updates to the
         // stored introduction.
@@ -57,11 +57,11 @@ class EditSelfIntroduceActivity : BaseMvvmActivity<ActivityEditSelfIntroduceBind
             }
 
             ToastUtil.showSuccess(getString(string.edit_success))
-            val data = UserStorage.getUser()
+            val data = UserServiceProvider.getUserInfo()
             // The local copy is updated only when the whole user, totalUserData and userBasic
             // chain is present; otherwise the save call stores what getUser returned.
             data?.totalUserData?.userBasic?.cuSign = desc
-            UserStorage.saveUser(data)
+            UserServiceProvider.saveUserInfo(data)
 
             // Same 300 ms delay as the birthday screen, letting the toast appear before finishing.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {

@@ -13,7 +13,11 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.R.string
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.user.databinding.ActivityUserProfileBinding
-import app.explore.handler.ProfileEventObserver
+import app.ui.toast.ToastUtil
+import com.almevio.network.upload.AwsS3FileType
+import com.almevio.network.upload.AwsS3Upload
+import useredit.AvatarUploadCallback
+import java.io.File
 import image.loadImage
 import profile.ProfileItem
 import useredit.UserProfileAvatarClickAction
@@ -22,9 +26,23 @@ import app.view.setDebouncedClickListener
 @Route(path = "/user/activity/profile")
 class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUserViewModel>() {
 
-    private val viewType = 1
-    private lateinit var mUserProfileAdapter: ProfileAdapter
+    val viewType = 1
+    lateinit var mUserProfileAdapter: ProfileAdapter
     private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * Gets the picture the image picker returns (UserProfileAvatarClickAction), copies it to a file and
+     * uploads it as the avatar; AvatarUploadCallback then saves its object key with /cus/us/renewHeadPic.
+     */
+    val avatarPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == RESULT_OK && uri != null) {
+            val file = File(cacheDir, "avatar.jpg")
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            showLoading()
+            AwsS3Upload.instance.uploadFile(this, file.path, AwsS3FileType.Avatar, AvatarUploadCallback(mViewModel))
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Activity result launcher
@@ -35,14 +53,14 @@ class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUse
                 // Only a successful result carrying a content URI updates the avatar; cancel or an
                 // empty intent leaves it as is.
                 result.data?.data?.let { uri ->
-                    mBinding.ivAvatar.loadImage(uri.toString())
+                    mBinding.avatarImage.loadImage(uri.toString())
                 }
             }
         }
 
         //Initialize user avatar
-        mBinding.ivAvatar.loadImage("")
-        mBinding.ivAvatar.setDebouncedClickListener(
+        mBinding.avatarImage.loadImage("")
+        mBinding.avatarImage.setDebouncedClickListener(
             UserProfileAvatarClickAction(this@UserProfileActivity)
         )
 
@@ -74,16 +92,21 @@ class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUse
         bindUserData(UserServiceProvider.getUserInfo())
 
         // Listen for userinfo changes
-        UserServiceProvider.getUserLiveData().observe(this) { data ->
+        UserServiceProvider.userLiveData.observe(this) { data ->
             bindUserData(data)
         }
 
         // viewType is passed to the observer together with this activity to choose how refresh
         // events are handled.
-        mViewModel.refreshLiveData.observe(
-            this,
-            ProfileEventObserver(this@UserProfileActivity, viewType)
-        )
+        // The UserProfileActivity branch of app.explore.handler.ProfileEventObserver (viewType), repeated
+        // here: that class stays in src/pending because its other branch needs FollowedFragment members.
+        mViewModel.refreshLiveData.observe(this) { obj ->
+            dismissLoading()
+            if (obj != null) {
+                UserServiceProvider.updateAvatar(obj as String)
+                ToastUtil.showSuccess(getString(string.edit_success))
+            }
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -94,7 +117,7 @@ class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUse
         }
         // The stored picture name is turned into a full image URL with a size query appended.
         val headPic = "https://pics.example/" + data.cusHeadPic + "?q=r400"
-        mBinding.ivAvatar.loadImage(headPic)
+        mBinding.avatarImage.loadImage(headPic)
 
         val nickname = data.cusName
         val age = data.sex
@@ -102,7 +125,7 @@ class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUse
         val desc = data.totalUserData?.userBasic?.cuSign ?: ""
 
         val list = mUserProfileAdapter.items
-        for (item in list) {
+        for (item in list.filterIsInstance<ProfileItem>()) {
             when (item.title) {
                 getString(string.user_profile_nick_name) -> item.updateValue(nickname)
                 // No gender row is added in initView, so this branch only matches if such a row is

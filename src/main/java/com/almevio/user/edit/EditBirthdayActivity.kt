@@ -1,5 +1,7 @@
 package com.almevio.user.edit
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -13,10 +15,9 @@ import com.almevio.user.R.drawable
 import com.almevio.user.databinding.ActivityEditBirthdayBinding
 import picker.PickerBuilder
 import useredit.EditBirthdayClickAction
-import resource.ResourceUtils
-import storage.UserStorage
+import app.util.ResourceUtils
 import app.ui.toast.ToastUtil
-import ui.dpToPx
+import app.view.DensityUtils
 import app.view.setDebouncedClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,7 +30,7 @@ class EditBirthdayActivity :
         mBinding.titleBar.apply {
             rightTextView.apply {
                 visibility = View.VISIBLE
-                height = dpToPx(30f)
+                height = DensityUtils.dpToPx(30f)
                 text = resources.getString(string.btn_save)
                 setTextColor(ResourceUtils.getColor(color.white))
                 setBackgroundResource(drawable.bg_save)
@@ -55,9 +56,9 @@ class EditBirthdayActivity :
             // A null date means no save result yet, so the toast and the local update only run for
             // a real value.
             ToastUtil.showSuccess(getString(string.edit_success))
-            val data = UserStorage.getUser()
+            val data = UserServiceProvider.getUserInfo()
             data?.birthDate = date
-            UserStorage.saveUser(data)
+            UserServiceProvider.saveUserInfo(data)
 
             // Closing is delayed 300 ms so the success toast shows before the screen finishes.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
@@ -139,5 +140,8 @@ class EditBirthdayActivity :
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun startActivity(context: Context) = context.startActivity(Intent(context, EditBirthdayActivity::class.java))
+    }
 }

@@ -2,8 +2,8 @@ package com.almevio.user.edit
 
 import android.view.View
 import com.almevio.framework.R
-import e2.a_2
-import model.ProfileItem
+import com.alibaba.android.arouter.launcher.ARouter
+import profile.ProfileItem
 import app.ui.toast.ToastUtil
 
 /**
@@ -14,13 +14,13 @@ class ProfileItemClickHandler(private val activity: UserProfileActivity) : (View
 
     override fun invoke(view: View, position: Int) {
         // A position that isn't a ProfileItem gives null, and no branch matches.
-        val itemData = activity.mUserProfileAdapter.d(position) as? ProfileItem
+        val itemData = activity.mUserProfileAdapter.getItem(position) as? ProfileItem
         if (itemData?.title == activity.getString(R.string.user_profile_nick_name)) {
-            a_2.n().h("/user/activity/edit_nickname").navigation()
+            ARouter.getInstance().build("/user/activity/edit_nickname").navigation()
         } else if (itemData?.title == activity.getString(R.string.user_profile_age)) {
             EditBirthdayActivity.startActivity(activity)
         } else if (itemData?.title == activity.getString(R.string.user_profile_self_introduction)) {
-            a_2.n().h("/user/activity/edit_self_introduce").navigation()
+            ARouter.getInstance().build("/user/activity/edit_self_introduce").navigation()
         } else if (itemData?.title == activity.getString(R.string.user_profile_gender)) {
             ToastUtil.showSuccess("Gender cannot be changed")
         }

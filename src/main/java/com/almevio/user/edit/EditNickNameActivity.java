@@ -12,17 +12,21 @@ import com.almevio.framework.R;
 import com.almevio.framework.base.BaseMvvmActivity;
 import com.almevio.user.databinding.ActivityEditNickNameBinding;
 
-import app.explore.handler.ResultObserver;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
+
+import app.ui.toast.ToastUtil;
+import com.almevio.common.provider.UserServiceProvider;
 import app.view.DensityUtils;
 import app.view.ViewExtKt;
 
 import useredit.NickNameClickAction;
 import useredit.NickNameWatcher;
 
-import util.Intrinsics;
-import util.ResourceUtils;
-
-import cache.CacheCleaner;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ResourceUtils;
 
 /**
  * 编辑昵称
@@ -60,9 +64,7 @@ public final class EditNickNameActivity
     @SuppressLint("SetTextI18n")
     @Override
     public final void initData() {
-        // User data comes from the static getter; the INSTANCE local is never read.
-        CacheCleaner cacheCleaner = CacheCleaner.INSTANCE;
-        UserData userData = CacheCleaner.getUserData();
+        UserData userData = UserServiceProvider.getUserInfo();
         final String cusName;
         ActivityEditNickNameBinding viewBinding = getMBinding();
         // With no cached user the field starts empty and the counter reads "0/24".
@@ -76,10 +78,30 @@ public final class EditNickNameActivity
         viewBinding.tvHint.setText((cusName != null ? cusName.length() : 0) + "/" + 24);
         //保存用户的结果数据
         getMViewModel().resultLiveData
-                .observe(
-                        this,
-                        new ResultObserver(
-                                this,
-                                1));
+                .observe(this, this::onNickNameSaved);
+    }
+
+    /**
+     * The EditNickNameActivity branch (flag 1) of app.explore.handler.ResultObserver, repeated here: that
+     * class stays in src/pending because its other branch needs HotFragment members.
+     */
+    private void onNickNameSaved(Object t) {
+        if (t == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getMBinding().etNickName.getWindowToken(), 0);
+        ToastUtil.INSTANCE.showSuccess(getString(R.string.edit_success));
+        // The new nickname is written to both cusName fields so the two copies stay in step.
+        UserData userData = UserServiceProvider.getUserInfo();
+        if (userData != null) {
+            userData.setCusName((String) t);
+            if (userData.getTotalUserData() != null && userData.getTotalUserData().getUserBasic() != null) {
+                userData.getTotalUserData().getUserBasic().setCusName((String) t);
+            }
+        }
+        UserServiceProvider.saveUserInfo(userData);
+        // Closes 300 ms later, after the keyboard hide and the toast have begun.
+        new Handler(Looper.getMainLooper()).postDelayed(this::finish, 300);
     }
 }

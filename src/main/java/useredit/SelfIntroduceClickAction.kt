@@ -13,7 +13,7 @@ class SelfIntroduceClickAction(private val activity: EditSelfIntroduceActivity) 
         if (!introduceText.isBlank()) {
             activity.mViewModel.apply {
                 launchUI(
-                    onError = { _, msg ->
+                    { _, msg ->
                         ToastUtil.showToast(msg, 0)
                         introduceLiveData.value = null
                     }
@@ -21,9 +21,9 @@ class SelfIntroduceClickAction(private val activity: EditSelfIntroduceActivity) 
                     // Only introduce carries a value here; nickName and birthday go as empty
                     // strings.
                     repository.editUserInfo(
-                        nickName = "",
-                        birthday = "",
-                        introduce = introduceText
+                        nickname = "",
+                        birthDate = "",
+                        cuSign = introduceText
                     )
                     // Reached only when the request succeeds; onError sets null instead.
                     introduceLiveData.value = introduceText

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.almevio.user.edit.UserProfileActivity
 import config.ImagePickerConfig
 import crop.ImageCropConfig
@@ -20,7 +22,7 @@ class UserProfileAvatarClickAction(private val activity: UserProfileActivity) : 
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
-        if (a0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 readPermission
             ) == PackageManager.PERMISSION_GRANTED
@@ -39,7 +41,7 @@ class UserProfileAvatarClickAction(private val activity: UserProfileActivity) : 
         } else {
             // Without the permission, a request is made for it, using activity.viewType as the
             // request code; the picker does not open on this tap.
-            y.b_2.d(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(readPermission),
                 activity.viewType

@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.almevio.network.viewmodel.BaseViewModel
 
 class EditUserViewModel : BaseViewModel() {
-    private val repository by lazy { EditUserRepository() }
+    val repository by lazy { EditUserRepository() }
 
     /**
      * Holds the raw result of a generic edit request.
      */
+    @JvmField
     val resultLiveData = MutableLiveData<Any>()
 
     // Emits the saved birth date

@@ -11,14 +11,14 @@ class NickNameClickAction(private val activity: EditNickNameActivity) : (View) -
         if (newName.isBlank()) return
         activity.mViewModel.apply {
             launchUI(
-                onError = { _, msg ->
+                { _, msg ->
                     ToastUtil.showToast(msg, 0)
                     resultLiveData.value = null
                 }
             ) {
                 // Empty strings fill the birthday and introduce fields, so only the nickname
                 // carries a value.
-                repository.editUserInfo(nickName = newName, "", "")
+                repository.editUserInfo(nickname = newName, "", "")
                 // Observers get null on failure, so null on this LiveData means the save failed.
                 resultLiveData.value = newName
             }

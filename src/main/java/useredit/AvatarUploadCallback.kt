@@ -12,7 +12,7 @@ class AvatarUploadCallback(
     private val viewModel: EditUserViewModel
 ) : AwsS3UploadCallback {
     override fun onProgressChanged(bytesCurrent: Long, bytesTotal: Long) {
-        super.onProgressChanged(bytesCurrent, bytesTotal)
+        AwsS3UploadCallback.DefaultImpls.onProgressChanged(this, bytesCurrent, bytesTotal)
     }
 
     /**
@@ -24,7 +24,7 @@ class AvatarUploadCallback(
 
     override fun onSuccess(objectKey: String) {
         viewModel.launchUI(
-            onError = { _, msg ->
+            { _, msg ->
                 ToastUtil.showToast(msg, 0)
                 viewModel.refreshLiveData.value = null
             }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almevio.user.R;
 
-import viewholder.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_item_user_profile, whose root must be a LinearLayout.
  */
-public final class LayoutItemUserProfileBinding implements BaseViewHolder2 {
+public final class LayoutItemUserProfileBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class LayoutItemUserProfileBinding implements BaseViewHolder2 {
     // is checked before tv_title.
     missingId: {
       id = R.id.tv_content;
-      AppCompatTextView contentText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -16,16 +16,16 @@ class EditBirthdayClickAction(private val activity: EditBirthdayActivity) : (Vie
 
         activity.mViewModel.apply {
             launchUI(
-                onError = { _, msg ->
+                { _, msg ->
                     ToastUtil.showToast(msg, 0)
                     birthDateLiveData.value = null
                 }
             ) {
                 repository.editUserInfo(
-                    nickName = "",
-                    birthday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(birthday)
+                    nickname = "",
+                    birthDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(birthday)
                         ?.time.toString(),
-                    introduce = ""
+                    cuSign = ""
                 )
                 // Set only after editUserInfo returns; on error the LiveData gets null instead.
                 birthDateLiveData.value = birthday
