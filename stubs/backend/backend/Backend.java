@@ -103,6 +103,7 @@ public final class Backend {
         new Settings(accounts).register(this);
         new Shop(seed, this).register();
         (videoCalls = new VideoCalls(seed, accounts)).register(this);
+        new Mine(seed, accounts).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
