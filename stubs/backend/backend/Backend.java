@@ -131,8 +131,10 @@ public final class Backend {
     public synchronized String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        new Pages(seed).register(server, base);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
     }
 
     public synchronized void stop() {

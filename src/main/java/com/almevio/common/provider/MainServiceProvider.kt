@@ -2,6 +2,7 @@ package com.almevio.common.provider
 
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
+import com.almevio.common.service.IMainService
 
 /** The way to the home screen (MainActivity), opened on one of its tabs. */
 object MainServiceProvider {
@@ -11,5 +12,10 @@ object MainServiceProvider {
     @JvmOverloads
     fun toMain(context: Context, index: Int = 0) {
         ARouter.getInstance().build("/main/activity/home").withInt("index", index).navigation(context)
+    }
+
+    /** Opens an article page (a banner's link) through the main module's service, IMainService. */
+    fun toArticleDetail(context: Context, url: String, title: String) {
+        (ARouter.getInstance().build("/main/service/home").navigation() as IMainService).openMainPage(context, url, title)
     }
 }

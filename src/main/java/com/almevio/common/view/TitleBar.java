@@ -3,6 +3,7 @@ package com.almevio.common.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -42,6 +43,11 @@ public class TitleBar extends FrameLayout {
     rightText = new TextView(context);
     addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         Gravity.END | Gravity.CENTER_VERTICAL));
+    // the title and the right action's caption may come from the layout (app:middleText, app:rightText)
+    TypedArray a = context.obtainStyledAttributes(attrs, com.almevio.common.R.styleable.TitleBar);
+    middleText.setText(a.getString(com.almevio.common.R.styleable.TitleBar_middleText));
+    rightText.setText(a.getString(com.almevio.common.R.styleable.TitleBar_rightText));
+    a.recycle();
   }
 
   public void setLeftIcon(@DrawableRes int resId) {

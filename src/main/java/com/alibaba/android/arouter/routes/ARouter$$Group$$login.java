@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.almevio.login.login.LoginActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.almevio.login.policy.PrivacyPolicyActivity;
 
 import java.util.Map;
 
@@ -16,5 +17,6 @@ public class ARouter$$Group$$login implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/login/activity/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/login/activity/login", "login", null, -1, Integer.MIN_VALUE));
+        atlas.put("/login/activity/policy", RouteMeta.build(RouteType.ACTIVITY, PrivacyPolicyActivity.class, "/login/activity/policy", "login", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import app.view.setDebouncedClickListener
 import com.almevio.framework.base.BaseDataBindActivity
 import com.almevio.main.databinding.ActivityImagePreviewBinding
-import imageloader.ImageLoader
-import permission.PermissionBuilder
+import image.ImageLoader
+import app.permission.PermissionBuilder
 import preview.PermissionCallback
 
 /**
@@ -29,11 +29,11 @@ class ImagePreviewActivity : BaseDataBindActivity<ActivityImagePreviewBinding>()
         // once.
         mBinding.titleBar.rightTextView.setDebouncedClickListener {
             PermissionBuilder(this)
-                .permissions(
+                .request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                .callback(PermissionCallback(this))
+                .subscribe(PermissionCallback(this))
         }
 
     }

@@ -9,8 +9,8 @@ import com.almevio.framework.R;
 import com.almevio.main.MainActivity;
 import com.almevio.main.ui.ArticleDetailActivity;
 
-import app.res.ResourceUtils;
-import sj.g_2;
+import app.util.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered under this path so callers can look the service up through ARouter instead of
@@ -26,7 +26,7 @@ public final class MainServiceImpl implements IMainService {
 
     @Override
     public final void switchMainTab(Context context, int pos) {
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MainActivity.Companion companion = MainActivity.Companion;
         Intent intent = new Intent(context, MainActivity.class);
         // The tab position travels in the "index" extra; the receiving screen must read the same
@@ -37,10 +37,10 @@ public final class MainServiceImpl implements IMainService {
 
     @Override
     public final void openMainPage(Context context, String url, String title) {
-        g_2.f(context, "context");
-        g_2.f(url, "url");
-        g_2.f(title, "title");
-        ArticleDetailActivity.Companion companion = ArticleDetailActivity.companion;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        ArticleDetailActivity.Companion companion = ArticleDetailActivity.INSTANCE;
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         // Passed under the keys "url" and "title", which the detail screen must read unchanged.
         intent.putExtra("url", url);

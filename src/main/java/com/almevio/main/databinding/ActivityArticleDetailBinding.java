@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.almevio.common.view.TitleBar;
 import com.almevio.main.R;
 
-import viewholder.BaseViewHolder2;
-
-import utils.BindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_article_detail; bind fails rather than returning a binding with a
  * null view.
  */
-public final class ActivityArticleDetailBinding implements BaseViewHolder2 {
+public final class ActivityArticleDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,13 +67,13 @@ public final class ActivityArticleDetailBinding implements BaseViewHolder2 {
     // found.
     missingId: {
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) BindingUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) BindingUtils.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import cache.CacheManager
 import com.almevio.framework.R
 import com.almevio.main.databinding.ActivityImagePreviewBinding
 import com.almevio.main.ui.ImagePreviewActivity
-import logging.LogUtil
+import log.ErrorReporter
 import media.MediaScanner
-import resources.ResourceUtils
+import app.util.ResourceUtils
 import app.ui.toast.ToastUtil
 import java.io.BufferedOutputStream
 import java.io.File
@@ -22,7 +22,7 @@ import java.io.OutputStream
  * Renders the preview view into a bitmap, writes it as a JPEG in the save directory and reports
  * the result with a toast.
  */
-private suspend fun ImagePreviewActivity.saveImage() {
+suspend fun ImagePreviewActivity.saveImage() {
     val drawable = (mBinding as ActivityImagePreviewBinding).ivPreview
     val widthNum = drawable.width
     val heightNum = drawable.height
@@ -34,7 +34,7 @@ private suspend fun ImagePreviewActivity.saveImage() {
 
     // The file name is the current time in milliseconds plus the JPEG suffix, so two saves in the
     // same millisecond share one name.
-    val file = File(CacheManager.getSaveDirectory(this@saveImage), System.currentTimeMillis().toString() + CacheManager.jpgSuffix)
+    val file = File(CacheManager.instance.getPicturesDirectory(this@saveImage), System.currentTimeMillis().toString() + CacheManager.jpgSuffix)
     val format = Bitmap.CompressFormat.JPEG
     val recycleBitmap = false
     var isSuccess = false
@@ -46,7 +46,7 @@ private suspend fun ImagePreviewActivity.saveImage() {
         // must exist or be created before the new file.
         if (file.exists()) {
             haveFile = file.isFile
-        } else if (CacheManager.ensureDirectory(file.parentFile)) {
+        } else if (CacheManager.instance.ensureDirectory(file.parentFile)) {
             try {
                 haveFile = file.createNewFile()
             } catch (e: IOException) {
@@ -84,10 +84,10 @@ private suspend fun ImagePreviewActivity.saveImage() {
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-                LogUtil.reportE("FileNotFoundException", tag = "ImageUtil")
+                ErrorReporter.error("FileNotFoundException", null, "ImageUtil", 0)
             } catch (e: IOException) {
                 e.printStackTrace()
-                LogUtil.reportE("IOException", tag = "ImageUtil")
+                ErrorReporter.error("IOException", null, "ImageUtil", 0)
             }
         }
     }

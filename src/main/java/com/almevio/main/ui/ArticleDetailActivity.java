@@ -8,6 +8,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.almevio.common.model.UserData;
+import com.almevio.common.provider.UserServiceProvider;
 import com.almevio.common.view.TitleBar;
 import com.almevio.framework.base.BaseDataBindActivity;
 import com.almevio.main.databinding.ActivityArticleDetailBinding;
@@ -38,7 +40,9 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
 
     @JavascriptInterface
     public final String getSessionId() {
-        return getSessionId();
+        UserData userInfo = UserServiceProvider.INSTANCE.getUserInfo();
+        String sid;
+        return userInfo == null || (sid = userInfo.getSid()) == null ? "" : sid;
     }
 
     @Override // com.almevio.framework.base.BaseDataBindActivity
