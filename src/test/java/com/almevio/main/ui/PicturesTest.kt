@@ -1,6 +1,14 @@
 package com.almevio.main.ui
 
 import android.Manifest
+import android.app.Activity
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+import com.almevio.chat.customview.PreviewImageView
+import com.almevio.chat.popup.ImagePreviewPopup
+import com.lxj.xpopup.photoview.PhotoView
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -34,7 +42,10 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** A picture shown full screen is saved from the title bar into the device's pictures. */
+/**
+ * Pictures full screen: the preview screen saves its picture into the device's pictures, the viewer popups
+ * count and zoom the pictures; and the privacy policy screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = [OnlineDevice::class])
@@ -97,6 +108,73 @@ class PicturesTest {
             policy.getString(com.almevio.login.R.string.setting_privacy_policy),
             policy.getString(com.almevio.login.R.string.privacy_policy_text))))
         assertTrue(policy.mBinding.root.findViewById<View>(com.almevio.login.R.id.tv_content).isShown)
+    }
+
+    /** Touches the view with two fingers at (cx ± from/2, cy) and spreads them to ± to/2. */
+    private fun pinch(view: View, from: Float, to: Float) {
+        val cx = view.width / 2f
+        val cy = view.height / 2f
+        val t0 = SystemClock.uptimeMillis()
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun event(time: Long, action: Int, count: Int, span: Float): MotionEvent {
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { x = cx + (if (it == 0) -span else span) / 2; y = cy; pressure = 1f; size = 1f } }
+            return MotionEvent.obtain(t0, t0 + time, action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        }
+        view.dispatchTouchEvent(event(0, MotionEvent.ACTION_DOWN, 1, from))
+        view.dispatchTouchEvent(event(10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, from))
+        for (step in 1..10) {
+            view.dispatchTouchEvent(event(10L + step * 16, MotionEvent.ACTION_MOVE, 2, from + (to - from) * step / 10))
+        }
+        view.dispatchTouchEvent(event(200, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, to))
+        view.dispatchTouchEvent(event(210, MotionEvent.ACTION_UP, 1, to))
+    }
+
+    private fun pictures(count: Int): List<Any> = (1..count).map { n ->
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "album-$n.jpg")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * n, 80, 160)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.path
+    }
+
+    /**
+     * The chat's picture viewer (PreviewImageView; the chat album's tap that opens it, app/dispatch/EventCheckTask,
+     * is the chat screen's): it opens at the tapped picture, counts "n/total" as the pages turn, and zooms with
+     * two fingers.
+     */
+    @Test
+    fun theChatPictureViewerCountsThePicturesAndZoomsWithTwoFingers() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val viewer = PreviewImageView(host)
+        viewer.setImageUrls(pictures(3)).setSrcView(null, 1)
+        viewer.setSrcViewUpdateListener { popup, _ -> (popup as PreviewImageView).setIndicator("") }
+        viewer.show()
+        StartSupport.settle()
+        assertEquals("2/3", viewer.tv_indicator.text.toString())
+
+        val pager = viewer.getChildAt(0) as ViewPager
+        pager.setCurrentItem(2, false)
+        assertEquals("3/3", viewer.tv_indicator.text.toString())
+
+        StartSupport.settle()
+        val photo = (0 until pager.childCount).map { pager.getChildAt(it) as PhotoView }.single { it.left == pager.scrollX }
+        assertEquals(1f, photo.scale)
+        pinch(photo, 200f, 600f)
+        assertTrue("zoomed in: ${photo.scale}", photo.scale > 1.5f)
+    }
+
+    /** The full-screen picture popup of the chat (ImagePreviewPopup; nothing opens it yet): its back button closes it. */
+    @Test
+    fun thePicturePopupsBackButtonClosesIt() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val popup = ImagePreviewPopup(host)
+        popup.userId = "2001"
+        popup.nickName = "Lina"
+        popup.setImageUrls(pictures(1))
+        popup.show()
+        StartSupport.settle()
+        assertTrue(popup.isShown)
+        popup.findViewById<View>(com.almevio.mod_chat.R.id.rl_back).performClick()
+        assertEquals(null, popup.parent)
     }
 
     companion object {

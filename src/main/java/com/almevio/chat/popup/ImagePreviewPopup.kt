@@ -19,10 +19,10 @@ class ImagePreviewPopup(context: Context): ImageViewerPopupView(context) {
     }
 
 
-    override fun s() {
+    override fun onCreate() {
         findViewById<View>(R.id.rl_back).setDebouncedClickListener(){
             // Closes the viewer.
-            i()
+            dismiss()
         }
         findViewById<View>(R.id.rl_appeal).setDebouncedClickListener(){
             // Opens the appeal screen for this user. userId and nickName are lateinit, so both

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.almevio.mod_chat.R;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewImageView extends ImageViewerPopupView {
    public TextView tvIndicator;
@@ -20,13 +20,13 @@ public final class PreviewImageView extends ImageViewerPopupView {
    public final void refreshIndicator() {
       // With a single image no count is shown, so the indicator keeps whatever text the layout
       // gives it.
-      if (this.J.size() > 1) {
+      if (this.urls.size() > 1) {
          int realPosition = this.getRealPosition();
          TextView indicator = this.tvIndicator;
-         // The view is only looked up in s(), so calls made before the popup content is created do
+         // The view is only looked up in onCreate(), so calls made before the popup content is created do
          // nothing.
          if (indicator != null) {
-            indicator.setText(realPosition + 1 + "/" + this.J.size());
+            indicator.setText(realPosition + 1 + "/" + this.urls.size());
          }
       }
 
@@ -42,7 +42,7 @@ public final class PreviewImageView extends ImageViewerPopupView {
    }
 
    @Override
-   public final void s() {
+   public final void onCreate() {
       // Looks up the indicator once the popup content exists, then fills it for the current
       // position.
       this.tvIndicator = (TextView)this.findViewById(R.id.tv_indicator);
@@ -54,7 +54,7 @@ public final class PreviewImageView extends ImageViewerPopupView {
     * instead.
     */
    public final void setIndicator(String text) {
-      Intrinsics.f(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.refreshIndicator();
    }
 
@@ -63,14 +63,14 @@ public final class PreviewImageView extends ImageViewerPopupView {
    }
 
    @Override
-   public final void t() {
-      super.t();
+   public final void onDismiss() {
+      super.onDismiss();
       Log.e("tag", "CustomImageViewerPopup onDismiss");
    }
 
    @Override
-   public final void u() {
-      super.u();
+   public final void onShow() {
+      super.onShow();
       Log.e("tag", "CustomImageViewerPopup onShow");
    }
 }

@@ -11,7 +11,7 @@ import com.almevio.main.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定義圖片查看彈窗，顯示當前頁碼指示
