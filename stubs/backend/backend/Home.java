@@ -86,10 +86,6 @@ final class Home {
             }
             return page(anchors, call.request.has("offset") ? call.request.get("offset").getAsInt() : 0);
         });
-        backend.handle("/col/front/subscribeList", call -> {
-            user(call);
-            return page(new ArrayList<>(), 0);
-        });
         backend.handle("/col/front/status", call -> status(text(call.request, "userIds")));
         backend.handle("/col/dialog/qr/status", call -> {
             JsonObject result = new JsonObject();
@@ -147,7 +143,7 @@ final class Home {
         return result;
     }
 
-    private static JsonObject page(List<JsonObject> anchors, int offset) {
+    static JsonObject page(List<JsonObject> anchors, int offset) {
         JsonArray list = new JsonArray();
         for (int i = offset; i < Math.min(anchors.size(), offset + PAGE); i++) {
             JsonObject item = anchors.get(i).deepCopy();

@@ -24,4 +24,9 @@ public class PopupInfo {
     public Boolean k;
     /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
     public Boolean l;
+    /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
+    public Boolean d;
+    /** Horizontal and vertical offsets of an attached popup (R8 names); not applied by this stand-in. */
+    public int h;
+    public int i;
 }

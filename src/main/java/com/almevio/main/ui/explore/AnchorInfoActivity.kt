@@ -1,0 +1,175 @@
+package com.almevio.main.ui.explore
+
+import android.os.Bundle
+import android.util.Log
+import anchor.viewmodel.AnchorStatusCoroutine
+import anchor.viewmodel.ClearAnchorInfoAction
+import anchor.viewmodel.ClearStatusAction
+import anchor.viewmodel.GetAnchorInfoCoroutine
+import app.explore.handler.AnchorChatClickHandler
+import app.explore.handler.AnchorFollowClickAction
+import app.explore.handler.AnchorInfoBackClickAction
+import app.explore.handler.AnchorMoreClickAction
+import app.explore.handler.AnchorPermissionClickHandler
+import app.explore.handler.CallInfoNavigationHandler
+import app.listener.BlockedAnchorObserver
+import app.event.MessageEvents
+import app.ui.toast.ToastUtil
+import app.util.ResourceUtils
+import app.view.setDebouncedClickListener
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.almevio.common.model.AnchorFollow
+import com.almevio.common.model.AnchorInfo
+import com.almevio.common.model.AnchorType
+import com.almevio.common.model.FollowedItem
+import com.almevio.framework.R
+import com.almevio.framework.base.BaseMvvmActivity
+import com.almevio.main.databinding.ActivityAnchorInfoBinding
+import com.almevio.main.ui.explore.popup.AnchorMorePopup
+import com.almevio.main.ui.explore.viewmodel.AnchorInfoViewModel
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import image.ImageLoader
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * An anchor's profile (route /main/activity/anchorInfo, extras homeSourceType, userId and the list
+ * item as data): the page from /cus/us/mainPage, the online state from /col/front/status, follow,
+ * chat, call and the more menu (block, unblock, report).
+ */
+@Route(path = "/main/activity/anchorInfo")
+class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInfoViewModel>() {
+
+    @JvmField
+    @Autowired(name = "homeSourceType")
+    var homeSourceType: String? = null
+
+    @JvmField
+    @Autowired(name = "userId")
+    var userId: String? = null
+
+    @JvmField
+    @Autowired(name = "data")
+    var data: FollowedItem? = null
+
+    @JvmField
+    var anchorInfo: AnchorInfo? = null
+
+    @JvmField
+    var morePopup: AnchorMorePopup? = null
+
+    override var pathName: String = "AnchorInfoActivity"
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
+        // The list item shows at once; the page from the server replaces it.
+        data?.let {
+            mBinding.userName.text = it.cusName
+            mBinding.tvAge.text = it.age.toString()
+            mBinding.tvLocation.text = it.nation
+        }
+        mBinding.ivBlack.setDebouncedClickListener(AnchorInfoBackClickAction(this))
+        mBinding.ilFollow.setDebouncedClickListener(AnchorFollowClickAction(this))
+        mBinding.ilMessage.setDebouncedClickListener(AnchorChatClickHandler(this))
+        mBinding.ilCall.setDebouncedClickListener(AnchorPermissionClickHandler(this))
+        mBinding.ivMore.setDebouncedClickListener(AnchorMoreClickAction(this))
+    }
+
+    override fun initData() {
+        mViewModel.anchorInfo.observe(this) { info ->
+            info?.let { showAnchor(it) }
+        }
+        mViewModel.extraResult.observe(this) { onStatus(it) }
+        mViewModel.followData.observe(this) { follow -> onFollowChanged(follow, "True") }
+        mViewModel.followResult.observe(this) { follow -> onFollowChanged(follow, "False") }
+        mViewModel.blockResult.observe(this) { onBlocked(it) }
+        mViewModel.unblockResult.observe(this, BlockedAnchorObserver(this, 6))
+        mViewModel.createCallInfo.observe(this) { info ->
+            dismissLoading()
+            CallInfoNavigationHandler(info)
+        }
+
+        mViewModel.launchUI(ClearAnchorInfoAction(mViewModel)) {
+            GetAnchorInfoCoroutine(mViewModel, userId, homeSourceType)()
+        }
+        userId?.let { id ->
+            mViewModel.launchUI(ClearStatusAction(mViewModel)) {
+                AnchorStatusCoroutine(mViewModel, id, "False", "True")()
+            }
+        }
+    }
+
+    private fun showAnchor(info: AnchorInfo) {
+        anchorInfo = info
+        mBinding.userName.text = info.cusName
+        mBinding.tvAge.text = info.age.toString()
+        mBinding.tvUserId.text = "ID:${info.cusId}"
+        mBinding.tvLocation.text = info.countryName
+        mBinding.tvMySign.text = info.cuSign
+        mBinding.tvLang.text = info.langTextList.joinToString(" ")
+        mBinding.tvScore.text = info.score
+        mBinding.tvVipNum.text = info.videoFee
+        mBinding.tvLine.text = info.onlineStatusText
+        showFollow(info.followed, info.fansCnt)
+        ImageLoader.loadAvatar(mBinding.ivAvatar, info.cusHeadPic)
+    }
+
+    /** The follow button is selected while followed; the fan count stands beside it. */
+    private fun showFollow(followed: String?, fansCnt: String?) {
+        mBinding.ilFollow.isSelected = "True" == followed
+        mBinding.tvFollow.text = fansCnt ?: ""
+    }
+
+    private fun onFollowChanged(follow: AnchorFollow?, followed: String) {
+        dismissLoading()
+        val info = anchorInfo ?: return
+        if (follow != null) {
+            info.followed = followed
+            info.fansCnt = follow.fansCnt
+            // code 101: FollowedFragment loads its list again
+            EventBus.getDefault().post(MessageEvents.create(101))
+        }
+        showFollow(info.followed, info.fansCnt)
+    }
+
+    /**
+     * The anchor branch (kind 0) of app.explore.handler.ActivityStatusObserver, here because that
+     * class stays in src/pending (its other branch is SettingActivity's, repeated there): the last
+     * entry of the status map decides the state shown.
+     */
+    private fun onStatus(obj: Any?) {
+        Log.i("AnchorStatus", obj.toString())
+        if (obj == null) return
+        var anchorType: AnchorType? = null
+        for ((_, value) in obj as LinkedTreeMap<*, *>) {
+            anchorType = Gson().fromJson(value.toString(), AnchorType::class.java)
+        }
+        if (anchorType != null && !isFinishing) {
+            runOnUiThread { mBinding.tvLine.text = anchorType.onlineStatusText }
+        }
+    }
+
+    /**
+     * The anchor branch (kind 0) of app.explore.handler.ActivityEventObserver, here because that
+     * class stays in src/pending (its other branch needs DeleteAccountActivity): the anchor was
+     * added to the block list.
+     */
+    private fun onBlocked(obj: Any?) {
+        anchorInfo?.black = "True"
+        morePopup?.dismiss()
+        ToastUtil.showToast(ResourceUtils.getString(R.string.Blacklisted), 0)
+    }
+
+    /** The call permissions were granted: the loading shows while the call is created. */
+    fun initAfterPermission() {
+        showLoading()
+    }
+
+    /** Creates the call (/col/video/found); its answer opens the call screen. */
+    fun startAfterPermission() {
+        val info = anchorInfo ?: return dismissLoading()
+        mViewModel.createVideo(info.cusId, "HomeCall", if ("Free" == info.videoFree) "True" else "False", "")
+    }
+}

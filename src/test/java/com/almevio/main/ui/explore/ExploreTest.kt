@@ -1,0 +1,206 @@
+package com.almevio.main.ui.explore
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickGuard
+import backend.Backend
+import com.almevio.common.provider.UserServiceProvider
+import com.almevio.login.login.LoginActivity
+import com.almevio.main.MainActivity
+import com.almevio.main.R
+import com.almevio.chat.ui.AppealActivity
+import com.eldetec.pairme.OnlineDevice
+import com.eldetec.pairme.StartSupport
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** The Explore tab's lists and an anchor's profile opened from them: page and status, follow, block, report. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [OnlineDevice::class])
+class ExploreTest {
+
+    @Before
+    fun setUp() {
+        StartSupport.pointAppAt(baseUrl)
+        // ARouter keeps the first test's Application in statics (init runs once per JVM) and starts
+        // screens from it; the new app must init it again, as a new process would
+        for (router in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(router).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        ClickGuard.lastClickTime = 0L
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        StartSupport.settle()
+        UserServiceProvider.clearUserInfo()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+    }
+
+    private val anchor: JsonObject get() = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+    private val me: String get() = UserServiceProvider.getUserInfo()!!.cusId.toString()
+
+    private lateinit var main: MainActivity
+
+    /** Logs in as a new guest and opens the Explore tab. */
+    private fun openExplore() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
+        repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        StartSupport.settle()
+        main.findViewById<View>(R.id.navi_explore).performClick()
+        StartSupport.settle()
+    }
+
+    /** From the Explore tab, taps the first anchor of the hot list. */
+    private fun openFirstAnchor(): AnchorInfoActivity {
+        val app = RuntimeEnvironment.getApplication()
+        openExplore()
+        tap(main.window.decorView, anchor.get("cusName").asString)
+        val next: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(AnchorInfoActivity::class.java.name, next.component!!.className)
+        val profile = Robolectric.buildActivity(AnchorInfoActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        return profile
+    }
+
+    /** Clicks the list row (a RecyclerView's child) under [root] that shows [text]. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        var row: View = find(root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        ClickGuard.lastClickTime = 0
+        row.performClick()
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun click(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        ClickGuard.lastClickTime = 0
+        view.performClick()
+        StartSupport.settle()
+    }
+
+    @Test
+    fun tappingAnAnchorOfTheHotListOpensItsPageWithItsStatus() {
+        val profile = openFirstAnchor()
+        val page = backend.calls().last { it.path == "/cus/us/mainPage" }
+        assertEquals(anchor.get("cusId").asString, page.request.get("cusId").asString)
+        assertEquals("HomePopular", page.request.get("homeSourceType").asString)
+        assertEquals(anchor.get("cusName").asString, profile.findViewById<TextView>(R.id.userName).text.toString())
+        assertEquals(anchor.get("age").asString, profile.findViewById<TextView>(R.id.tv_age).text.toString())
+        assertTrue(backend.calls().any { it.path == "/col/front/status" && it.request.get("userIds").asString == anchor.get("cusId").asString })
+        assertEquals(anchor.get("onStatus").asString, profile.findViewById<TextView>(R.id.tv_line).text.toString())
+    }
+
+    @Test
+    fun aFollowedAnchorIsListedOnTheFollowedTab() {
+        val profile = openFirstAnchor()
+        val followed = fragments(main.supportFragmentManager).filterIsInstance<FollowedFragment>().single()
+        assertTrue(followed.followedAdapter.data.isEmpty())
+        click(profile.findViewById(R.id.il_follow))
+        StartSupport.settle()
+        assertEquals(listOf(anchor.get("cusName").asString), followed.followedAdapter.data.map { it.cusName })
+    }
+
+    @Test
+    fun followingAndUnfollowingIsStoredAndCountsTheFans() {
+        val profile = openFirstAnchor()
+        val id = anchor.get("cusId").asString
+        val fans = profile.findViewById<TextView>(R.id.tv_follow).text.toString().toInt()
+        click(profile.findViewById(R.id.il_follow))
+        assertTrue(backend.explore().follows(me, id))
+        assertEquals("${fans + 1}", profile.findViewById<TextView>(R.id.tv_follow).text.toString())
+        assertTrue(profile.findViewById<View>(R.id.il_follow).isSelected)
+
+        click(profile.findViewById(R.id.il_follow))
+        assertFalse(backend.explore().follows(me, id))
+        assertEquals("$fans", profile.findViewById<TextView>(R.id.tv_follow).text.toString())
+        assertFalse(profile.findViewById<View>(R.id.il_follow).isSelected)
+    }
+
+    @Test
+    fun blockingFromTheMoreMenuAfterConfirmingAndUnblocking() {
+        val profile = openFirstAnchor()
+        val id = anchor.get("cusId").asString
+        click(profile.findViewById(R.id.iv_more))
+        click(profile.window.decorView.findViewById(R.id.tv_block))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull("the block confirmation is shown", dialog)
+        assertFalse("nothing is blocked before confirming", backend.explore().blocked(me, id))
+        click(dialog.findViewById(com.almevio.common.R.id.tv_confirm))
+        assertTrue(backend.explore().blocked(me, id))
+        assertEquals("True", profile.anchorInfo!!.black)
+
+        // the menu now offers unblock
+        click(profile.findViewById(R.id.iv_more))
+        val unblock = profile.window.decorView.findViewById<View>(R.id.tv_unblock)
+        assertTrue(unblock.isShown)
+        click(unblock)
+        assertFalse(backend.explore().blocked(me, id))
+        assertEquals("False", profile.anchorInfo!!.black)
+    }
+
+    @Test
+    fun reportingFromTheMoreMenuSendsTheChosenReason() {
+        val profile = openFirstAnchor()
+        val id = anchor.get("cusId").asString
+        click(profile.findViewById(R.id.iv_more))
+        click(profile.window.decorView.findViewById(R.id.tv_appear))
+        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppealActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getStringExtra("userId"))
+        val report = Robolectric.buildActivity(AppealActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        val reasons = backend.seed().getAsJsonArray("reportReasons")
+        val list = report.findViewById<RecyclerView>(com.almevio.mod_chat.R.id.recycler_view)
+        assertEquals(reasons.size(), list.adapter!!.itemCount)
+        val submit = report.findViewById<View>(com.almevio.mod_chat.R.id.btn_submit)
+        assertFalse("no reason chosen, nothing to submit", submit.isShown)
+
+        tap(report.window.decorView, reasons[1].asJsonObject.get("itemName").asString)
+        StartSupport.settle()
+        assertTrue(submit.isShown)
+        click(submit)
+        val sent = backend.explore().reports.single()
+        assertEquals(id, sent.get("friendId").asString)
+        assertEquals(reasons[1].asJsonObject.get("itemValue").asString, sent.get("reason").asString)
+        assertEquals(me, sent.get("reporter").asString)
+        assertTrue(report.findViewById<View>(com.almevio.mod_chat.R.id.rl_success).isShown)
+    }
+
+    companion object {
+        val backend = Backend()
+        val baseUrl: String = backend.start()
+    }
+}
