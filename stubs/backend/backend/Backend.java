@@ -84,6 +84,7 @@ public final class Backend {
     private final Accounts accounts;
     private final Match match;
     private final VideoCalls videoCalls;
+    private final Explore explore;
     private HttpServer server;
 
     public Backend() {
@@ -104,6 +105,7 @@ public final class Backend {
         new Shop(seed, this).register();
         (videoCalls = new VideoCalls(seed, accounts)).register(this);
         new Mine(seed, accounts).register(this);
+        (explore = new Explore(seed, accounts)).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -124,6 +126,11 @@ public final class Backend {
     /** The video calls: their state, the anchor's side (answer, hang up) and invitations. */
     public VideoCalls videoCalls() {
         return videoCalls;
+    }
+
+    /** Follows, blocks and reports. */
+    public Explore explore() {
+        return explore;
     }
 
     public JsonObject seed() {

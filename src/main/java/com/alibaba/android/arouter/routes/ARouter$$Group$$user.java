@@ -10,6 +10,7 @@ import com.almevio.user.shop.RechargeDiamondShopActivity;
 import com.almevio.user.edit.UserProfileActivity;
 import com.almevio.user.edit.EditNickNameActivity;
 import com.almevio.user.edit.EditSelfIntroduceActivity;
+import com.almevio.user.setting.BlackListActivity;
 
 import java.util.Map;
 
@@ -28,5 +29,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivity.class, "/user/activity/profile", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/edit_nickname", RouteMeta.build(RouteType.ACTIVITY, EditNickNameActivity.class, "/user/activity/edit_nickname", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/edit_self_introduce", RouteMeta.build(RouteType.ACTIVITY, EditSelfIntroduceActivity.class, "/user/activity/edit_self_introduce", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/black_list", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/user/activity/black_list", "user", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -18,5 +18,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("splash", ARouter$$Group$$splash.class);
         routes.put("user", ARouter$$Group$$user.class);
         routes.put("video", ARouter$$Group$$video.class);
+        routes.put("chat", ARouter$$Group$$chat.class);
     }
 }
