@@ -132,7 +132,10 @@ final class Home {
         basic.add("cusName", user.get("cusName"));
         basic.addProperty("cusHeadPic", "");
         basic.add("diamonds", user.get("diamonds"));
-        basic.addProperty("activateVip", "False");
+        basic.addProperty("activateVip", Money.vipExpireTime(user) > System.currentTimeMillis() ? "True" : "False");
+        if (Money.vipExpireTime(user) > 0) {
+            basic.addProperty("vipExpireTime", Money.vipExpireTime(user));
+        }
         basic.addProperty("age", 0);
         basic.addProperty("fasLevel", 0);
         basic.addProperty("wealthLevel", 0);

@@ -1,8 +1,7 @@
 /*
  * The backend replacement's diamond shop: the shop page (RechargeRepository.getRechargeShop ->
- * RechargeShopData {diamonds, customerUrl, terraceDiamonds, recDiamonds, tplList, optInfo}) and the
- * check before a Play purchase (RgRepository.rechargeCheck {tplId}). The products come from seed.json
- * ("shopProducts"); a user's diamonds change only when an order is confirmed, which no call here does.
+ * RechargeShopData {diamonds, customerUrl, terraceDiamonds, recDiamonds, tplList, optInfo}). The products come from seed.json
+ * ("shopProducts"); the check before a purchase and the orders are Money's.
  */
 package backend;
 
@@ -34,20 +33,9 @@ final class Shop {
             result.addProperty("customerUrl", seed.get("helpUrl").getAsString());
             result.addProperty("terraceDiamonds", diamonds - recharged);
             result.addProperty("recDiamonds", recharged);
-            result.add("tplList", seed.getAsJsonArray("shopProducts").deepCopy());
-            // no other payment channel is offered: every product is bought through Google Play
+            result.add("tplList", Money.packages(seed, user));
+            result.add("optInfo", Money.optInfo(seed));
             return result;
-        });
-        backend.handle("/cus/purse/rcCheck", call -> {
-            user(call);
-            JsonElement tplId = call.request.get("tplId");
-            for (JsonElement e : seed.getAsJsonArray("shopProducts")) {
-                if (tplId != null && !tplId.isJsonNull()
-                        && e.getAsJsonObject().get("tplId").getAsInt() == tplId.getAsInt()) {
-                    return new JsonObject();
-                }
-            }
-            throw new Backend.Fail(NO_SUCH_PRODUCT, "This package is not available");
         });
     }
 

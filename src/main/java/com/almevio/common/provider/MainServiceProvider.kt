@@ -12,4 +12,8 @@ object MainServiceProvider {
     fun toMain(context: Context, index: Int = 0) {
         ARouter.getInstance().build("/main/activity/home").withInt("index", index).navigation(context)
     }
+
+    /** "VIP expires in", the text before a VIP's expiry date (the main module's IMainService.getMainTitle). */
+    @JvmStatic
+    fun getVipExpressInString(): String = app.util.ResourceUtils.getString(com.almevio.framework.R.string.vip_express_in)
 }

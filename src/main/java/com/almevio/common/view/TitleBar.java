@@ -59,4 +59,16 @@ public class TitleBar extends FrameLayout {
   public TextView getRightTextView() {
     return rightText;
   }
+
+  public void setMiddleTitleColor(int color) {
+    middleText.setTextColor(color);
+  }
+
+  public void setHeaderBackgroundColor(int color) {
+    setBackgroundColor(color);
+  }
+
+  public void setLeftIconImage(android.graphics.drawable.Drawable drawable) {
+    leftIcon.setImageDrawable(drawable);
+  }
 }

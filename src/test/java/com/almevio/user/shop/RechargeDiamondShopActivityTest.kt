@@ -114,6 +114,10 @@ class RechargeDiamondShopActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         list(shop).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         StartSupport.settle()
+        // the server offers other channels too: the payment choice, Google Pay marked, then pay
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shop.findViewById<View>(com.almevio.user.R.id.tv_pay_now).performClick()
+        StartSupport.settle()
         BillingManager.getInstance().rechargeEvent.removeObserver(watcher)
 
         // the server was asked for this package, then the screen went to Play billing
@@ -130,6 +134,32 @@ class RechargeDiamondShopActivityTest {
         assertEquals(balance, shop.mBinding.diamondNumText.text.toString())
         val me = backend.session(UserServiceProvider.getUserInfo()!!.sid)!!
         assertEquals(backend.seed().get("newUserDiamonds").asInt, me.get("diamonds").asInt)
+    }
+
+    @Test
+    fun theVipRowOpensTheVipPopupAndContactUsTheHelpPage() {
+        val shop = openShopFromMainScreen()
+        val rows = list(shop)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1)!!.itemView.performClick()
+        StartSupport.settle()
+        assertTrue(backend.calls().any { it.path == "/cus/honor/ky/benefit" })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        val plans = dialog.findViewById<RecyclerView>(com.almevio.user.R.id.vip_category_recyclerview)
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        plans.layout(0, 0, 1080, 600)
+        val titles = backend.seed().getAsJsonArray("vipProducts").map { it.asJsonObject.get("vipTitle").asString }
+        assertTrue(texts(plans).toString(), texts(plans).containsAll(titles))
+        dialog.dismiss()
+        StartSupport.settle()
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        shop.mBinding.contactUsText.performClick()
+        StartSupport.settle()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.almevio.user.webview.H5WebViewActivity", page.component!!.className)
+        assertEquals(backend.seed().get("helpUrl").asString, page.getStringExtra("KEY_URL"))
     }
 
     companion object {

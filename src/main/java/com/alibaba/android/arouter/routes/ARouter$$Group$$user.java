@@ -7,6 +7,7 @@ import com.almevio.user.webview.H5WebViewActivity;
 import com.almevio.user.setting.LanguageSettingActivity;
 import com.almevio.user.setting.SettingActivity;
 import com.almevio.user.shop.RechargeDiamondShopActivity;
+import com.almevio.user.vip.VipPayActivity;
 
 import java.util.Map;
 
@@ -22,5 +23,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/language_setting", RouteMeta.build(RouteType.ACTIVITY, LanguageSettingActivity.class, "/user/activity/language_setting", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/activity/setting", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/diamond_shop", RouteMeta.build(RouteType.ACTIVITY, RechargeDiamondShopActivity.class, "/user/activity/diamond_shop", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/pay_vip", RouteMeta.build(RouteType.ACTIVITY, VipPayActivity.class, "/user/activity/pay_vip", "user", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -1,6 +1,6 @@
 package com.almevio.user.vip
 
-import adapters.VipCategoryAdapter
+import app.vip.privilege.VipCategoryAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -25,7 +25,7 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.user.databinding.ActivityVipPayBinding
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
-import imageloader.loadImage
+import image.load
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode
 import app.vip.privilege.VipPrivilegeAdapter
 import app.util.StatusBarHelper
 import app.view.DensityUtils
-import ui.gone
+import app.view.gone
 import app.view.setDebouncedClickListener
-import ui.visible
+import app.view.visible
 
 @Route(path = "/user/activity/pay_vip")
 class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
@@ -83,7 +83,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 } else {
                     getString(R.string.pay_vip_tips)
                 }
-                vipCategoryAdapter.setData(tplList)
+                vipCategoryAdapter.setItems(tplList)
                 var selected = -1
                 val list = it.tplList
                 for (index in it.tplList.indices) {
@@ -113,7 +113,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 showInterests(it.tplList[selectedIndex].interests)
                 // -1 means no template came marked "True". The adapter then highlights the first
                 // item, matching the fields copied in the else branch.
-                vipCategoryAdapter.setSelectedPosition(if (selected != -1) selected else 0)
+                vipCategoryAdapter.selectItem(if (selected != -1) selected else 0)
                 // This runs on every VIP data response, so each refresh also starts a connection
                 // and re-queries purchases.
                 BillingManager.getInstance().apply {
@@ -132,7 +132,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 // An empty list leaves every tpl.productDetails untouched.
                 if (it.isNotEmpty()) {
                     tplList.forEach { tpl ->
-                        tpl.productDetails = BillingManager.getInstance().purchaseCache[tpl.productId]
+                        tpl.productDetails = BillingManager.getInstance().purchaseCache[tpl.productId] as ProductDetails?
 
                     }
                     vipCategoryAdapter.notifyDataSetChanged()
@@ -147,7 +147,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 // a re-created screen from launching the billing flow a second time.
                 BillingManager.getInstance().rechargeEvent.value = null
                 if (BillingManager.getInstance().purchaseCache != null) {
-                    productDetails = BillingManager.getInstance().purchaseCache[productId]
+                    productDetails = BillingManager.getInstance().purchaseCache[productId] as ProductDetails?
                 }
                 // This is null when productId has no entry in purchaseCache, and then no billing
                 // flow starts.
@@ -166,7 +166,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 setLeftIconImage(context.getDrawable(com.almevio.common.R.mipmap.ic_back_white))
             }
             StatusBarHelper.setImmersiveStatusBar(activity = this@VipPayActivity)
-            StatusBarHelper.setStatusBarMode(activity = this@VipPayActivity, isDarkMode = false)
+            StatusBarHelper.setStatusBarMode(activity = this@VipPayActivity, darkMode = false)
             refreshUserInfo()
 
             vipCategoryAdapter = VipCategoryAdapter()
@@ -177,7 +177,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                 adapter = vipCategoryAdapter
 
             }
-            vipCategoryAdapter.setOnItemClickListener(VipCategoryListener(this@VipPayActivity))
+            vipCategoryAdapter.itemClickListener = VipCategoryListener(this@VipPayActivity)
             bannerAdapter = VipPrivilegeAdapter(this@VipPayActivity)
             banner.apply {
                 addBannerLifecycleObserver(this@VipPayActivity)
@@ -200,7 +200,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
     fun refreshUserInfo() {
         UserServiceProvider.getUserInfo()?.let { userInfo ->
             mBinding.apply {
-                ivAvatar.loadImage("https://pics.example/${userInfo.cusHeadPic}?q=r400")
+                ivAvatar.load("https://pics.example/${userInfo.cusHeadPic}?q=r400")
                 tvUserName.text = userInfo.cusName
                 if (userInfo.totalUserData?.userBasic?.activateVip == "True") {
                     tvBuyVipInfo.text = getString(R.string.vip_power_text)
@@ -241,8 +241,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
         list.find { it.selected.equals("True", ignoreCase = false) }?.let {
             selectedPosition = list.indexOf(it) + 1
         }
-        bannerAdapter.mDatas.clear()
-        bannerAdapter.mDatas.addAll(list)
+        bannerAdapter.setDatas(list)
         bannerAdapter.notifyDataSetChanged()
         mBinding.banner.apply {
             // currentItem is only set when the banner has items, so an empty interest list moves

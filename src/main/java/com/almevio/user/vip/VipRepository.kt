@@ -31,8 +31,8 @@ class VipRepository : BaseRepository() {
                 map["selectedPrivilegeType"] = type
             }
             val requestBody = createRequestBody(map)
-            ApiManager.getApi().getVipInfo(requestBody)
-        }
+            ApiManager.api.getVipInfo(requestBody)
+        }!!
     }
 
 }
