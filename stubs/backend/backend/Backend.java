@@ -85,6 +85,7 @@ public final class Backend {
     private final Match match;
     private final VideoCalls videoCalls;
     private final Explore explore;
+    private final Money money;
     private HttpServer server;
 
     public Backend() {
@@ -106,6 +107,7 @@ public final class Backend {
         (videoCalls = new VideoCalls(seed, accounts)).register(this);
         new Mine(seed, accounts).register(this);
         (explore = new Explore(seed, accounts)).register(this);
+        (money = new Money(seed, accounts)).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -131,6 +133,11 @@ public final class Backend {
     /** Follows, blocks and reports. */
     public Explore explore() {
         return explore;
+    }
+
+    /** Orders, Google Play's purchases, VIP and payment channels. */
+    public Money money() {
+        return money;
     }
 
     public JsonObject seed() {

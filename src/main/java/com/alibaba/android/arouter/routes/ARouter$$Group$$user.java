@@ -11,6 +11,7 @@ import com.almevio.user.edit.UserProfileActivity;
 import com.almevio.user.edit.EditNickNameActivity;
 import com.almevio.user.edit.EditSelfIntroduceActivity;
 import com.almevio.user.setting.BlackListActivity;
+import com.almevio.user.vip.VipPayActivity;
 
 import java.util.Map;
 
@@ -30,5 +31,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/edit_nickname", RouteMeta.build(RouteType.ACTIVITY, EditNickNameActivity.class, "/user/activity/edit_nickname", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/edit_self_introduce", RouteMeta.build(RouteType.ACTIVITY, EditSelfIntroduceActivity.class, "/user/activity/edit_self_introduce", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/black_list", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/user/activity/black_list", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/pay_vip", RouteMeta.build(RouteType.ACTIVITY, VipPayActivity.class, "/user/activity/pay_vip", "user", null, -1, Integer.MIN_VALUE));
     }
 }
