@@ -51,6 +51,7 @@ import app.mine.vip.RechargePopup
 import app.mine.vip.VipPayPopup
 import app.view.visible
 import app.main.callbacks.GooglePlayOrderPollTimer
+import app.main.callbacks.OnlineEntityCallback
 import im.ImConnectCallback
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
@@ -90,7 +91,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     private lateinit var navView: BottomNavigationView
     var timer: GooglePlayOrderPollTimer? = null
     private lateinit var countView: TextView
-    private var selectedIndex = 0
+    @JvmField
+    var selectedIndex = 0
 
     // 用于 FragmentManager事务
     private var fragmentTransaction: FragmentTransaction? = null
@@ -345,6 +347,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 "False"
             }
 
+        mViewModel.onLineResult.observe(this, OnlineEntityCallback(this, notificationFlag, language, locationOpen))
         mViewModel.uploadDeviceInfo(notificationFlag, language, locationOpen)
 
         // 上报失败时重新上报

@@ -58,7 +58,7 @@ class MainViewModel : BaseViewModel() {
     val mathRepositoryLazy = lazy { MathRepository() }
     val startMatchResult = MutableLiveData<StartMatch>()
 
-    /** Whether the last device report (/cus/ap/online) went through; false asks MainActivity to send it again. */
+    /** True once a device report (/cus/ap/online) went through; a failed one is sent again by OnlineEntityCallback. */
     val uploadResult = MutableLiveData<Boolean>()
 
     // The joined pieces in app.main.callbacks reach the repositories by these names (JVM names apart
@@ -92,7 +92,6 @@ class MainViewModel : BaseViewModel() {
             }
             // Observers get null on any failure, so they must handle a missing result.
             onLineResult.value = null
-            uploadResult.value = false
         }) {
             val onLineEntity = getMainRepository().onLine(pushEnable, channel ?: "", locationEnable)
             onLineResult.value = onLineEntity

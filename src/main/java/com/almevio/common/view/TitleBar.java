@@ -3,6 +3,7 @@ package com.almevio.common.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -42,6 +43,17 @@ public class TitleBar extends FrameLayout {
     rightText = new TextView(context);
     addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         Gravity.END | Gravity.CENTER_VERTICAL));
+    // the layout's title, its colour and back icon (app:middleText, app:middleTextColor, app:leftIcon)
+    TypedArray a = context.obtainStyledAttributes(attrs, com.almevio.common.R.styleable.TitleBar);
+    if (a.hasValue(com.almevio.common.R.styleable.TitleBar_leftIcon)) {
+      leftIcon.setImageDrawable(a.getDrawable(com.almevio.common.R.styleable.TitleBar_leftIcon));
+    }
+    middleText.setText(a.getString(com.almevio.common.R.styleable.TitleBar_middleText));
+    if (a.hasValue(com.almevio.common.R.styleable.TitleBar_middleTextColor)) {
+      middleText.setTextColor(a.getColor(com.almevio.common.R.styleable.TitleBar_middleTextColor, 0));
+    }
+    a.recycle();
+    middleText.setTextSize(17);
   }
 
   public void setLeftIcon(@DrawableRes int resId) {

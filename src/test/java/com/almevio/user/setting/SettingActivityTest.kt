@@ -2,6 +2,9 @@ package com.almevio.user.setting
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
@@ -9,7 +12,6 @@ import com.almevio.main.MainActivity
 import com.almevio.user.R
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Settings: logging out after confirming ends the session on the server and returns to the login screen. */
+/** Settings, opened from the Mine tab: logging out after confirming ends the session on the server and returns to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = [OnlineDevice::class])
@@ -49,11 +51,20 @@ class SettingActivityTest {
         login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
         repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
         val sid = UserServiceProvider.getUserInfo()!!.sid!!
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // the id the online report keeps (app/main/callbacks/OnlineEntityCallback, not in the build yet)
-        MMKV.defaultMMKV().encode("online_id", "online-$sid")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        val onlineId = backend.session(sid).get("onlineId").asString
+        main.findViewById<View>(com.almevio.main.R.id.navi_mine).performClick()
+        StartSupport.settle()
+        main.findViewById<RecyclerView>(com.almevio.main.R.id.mine_recycler_view).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        StartSupport.settle()
+        row(main.window.decorView, app.getString(com.almevio.framework.R.string.settings))!!.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, opened.component!!.className)
 
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, opened).setup().get()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         settings.findViewById<View>(R.id.tv_logout).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -64,11 +75,19 @@ class SettingActivityTest {
 
         assertNull(UserServiceProvider.getUserInfo())
         val quit = backend.calls().last { it.path == "/cus/logon/quit" }
-        assertEquals("online-$sid", quit.request.get("onlineId").asString)
+        assertEquals(onlineId, quit.request.get("onlineId").asString)
         assertEquals(sid, quit.sessionId)
         assertNull("the server ended the session", backend.session(sid))
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(true, settings.isFinishing)
+    }
+
+    /** The clickable row that holds the text [text]. */
+    private fun row(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }
+            .first { it.hasOnClickListeners() }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
+        else -> null
     }
 
     companion object {

@@ -1,10 +1,11 @@
 package app.main.callbacks
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.almevio.common.model.OnlineEntity
 import com.almevio.main.MainActivity
 import com.tencent.mmkv.MMKV
-import java.util.Timer
 
 class OnlineEntityCallback(
     private val activity: MainActivity,
@@ -17,7 +18,7 @@ class OnlineEntityCallback(
         // A null entity means the login attempt failed, so another attempt is scheduled after 5 s,
         // but only while selectedIndex is below 5.
         if (entity == null && activity.selectedIndex < 5) {
-            Timer().schedule(
+            Handler(Looper.getMainLooper()).postDelayed(
                 LoginRetryTask(activity, account, password, deviceId),
                 5000L
             )
@@ -26,17 +27,19 @@ class OnlineEntityCallback(
         if (entity != null) {
             val mmkv = MMKV.defaultMMKV()
             // The id is persisted before the heartbeat starts, so it is stored even if
-            // updateOnlineId throws.
+            // updateOnlineStatus throws.
             mmkv.encode("online_id", entity.onlineId)
             val onlineId = entity.onlineId
             try {
-                activity.updateOnlineId(onlineId)
-                // heartbeat once a minute
-                Timer().scheduleAtFixedRate(
-                    HeartbeatTask(activity, onlineId),
-                    60000L,
-                    60000L
-                )
+                activity.updateOnlineStatus(onlineId)
+                // heartbeat once a minute, on the main looper
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed(object : Runnable {
+                    override fun run() {
+                        HeartbeatTask(activity, onlineId).run()
+                        handler.postDelayed(this, 60000L)
+                    }
+                }, 60000L)
             } catch (e: Exception) {
                 Log.e("main_loopHeart", e.message.toString())
             }

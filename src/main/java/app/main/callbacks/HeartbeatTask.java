@@ -5,7 +5,7 @@ import com.almevio.main.MainActivity;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's own thread, not the main thread. updateOnlineId is called there with the
+ * Runs on the main looper (OnlineEntityCallback posts it). updateOnlineStatus is called there with the
  * message given at construction.
  */
 public final class HeartbeatTask extends TimerTask {
@@ -24,6 +24,6 @@ public final class HeartbeatTask extends TimerTask {
         final MainActivity activity = this.activity;
         final String message = this.message;
         final MainActivity.Companion companion = MainActivity.Companion;
-        activity.updateOnlineId(message);
+        activity.updateOnlineStatus(message);
     }
 }

@@ -5,11 +5,11 @@ import com.almevio.main.MainViewModel;
 
 import java.util.TimerTask;
 
-import sj.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run reports online status, then increments activity.selectedIndex. This happens on the
- * Timer's thread.
+ * main looper (OnlineEntityCallback posts it).
  */
 public final class LoginRetryTask extends TimerTask {
     public final MainActivity activity;
@@ -33,8 +33,8 @@ public final class LoginRetryTask extends TimerTask {
         MainViewModel mViewModel = activity.getMViewModel();
         String source = this.source;
         String language = this.language;
-        g_2.e(language, "language");
-        // region passes through as given. Only language goes through g_2.e first.
+        Intrinsics.checkNotNullExpressionValue(language, "language");
+        // region passes through as given. Only language goes through checkNotNullExpressionValue first.
         mViewModel.reportOnline(source, language, this.region);
         MainActivity activity = this.activity;
         // selectedIndex grows by one per run, and only after reportOnline returns.
