@@ -86,6 +86,7 @@ public final class Backend {
     private final VideoCalls videoCalls;
     private final Explore explore;
     private final Money money;
+    private final Background background;
     private HttpServer server;
 
     public Backend() {
@@ -108,6 +109,7 @@ public final class Backend {
         new Mine(seed, accounts).register(this);
         (explore = new Explore(seed, accounts)).register(this);
         (money = new Money(seed, accounts)).register(this);
+        (background = new Background(accounts)).register(this);
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -138,6 +140,11 @@ public final class Backend {
     /** Orders, Google Play's purchases, VIP and payment channels. */
     public Money money() {
         return money;
+    }
+
+    /** The main screen's background jobs: online sessions and their heartbeats. */
+    public Background background() {
+        return background;
     }
 
     public JsonObject seed() {

@@ -43,11 +43,19 @@ public class TitleBar extends FrameLayout {
     rightText = new TextView(context);
     addView(rightText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
         Gravity.END | Gravity.CENTER_VERTICAL));
-    // the title and the right action's caption may come from the layout (app:middleText, app:rightText)
+    // the layout's title, its colour, the right action's caption and the back icon (app:middleText,
+    // app:middleTextColor, app:rightText, app:leftIcon)
     TypedArray a = context.obtainStyledAttributes(attrs, com.almevio.common.R.styleable.TitleBar);
     middleText.setText(a.getString(com.almevio.common.R.styleable.TitleBar_middleText));
     rightText.setText(a.getString(com.almevio.common.R.styleable.TitleBar_rightText));
+    if (a.hasValue(com.almevio.common.R.styleable.TitleBar_leftIcon)) {
+      leftIcon.setImageDrawable(a.getDrawable(com.almevio.common.R.styleable.TitleBar_leftIcon));
+    }
+    if (a.hasValue(com.almevio.common.R.styleable.TitleBar_middleTextColor)) {
+      middleText.setTextColor(a.getColor(com.almevio.common.R.styleable.TitleBar_middleTextColor, 0));
+    }
     a.recycle();
+    middleText.setTextSize(17);
   }
 
   public void setLeftIcon(@DrawableRes int resId) {
