@@ -8,11 +8,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.common.provider.MainServiceProvider
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.R
+import com.almevio.user.shop.RechargeDiamondShopActivity
 import com.almevio.user.webview.H5WebViewActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
@@ -117,6 +119,18 @@ class WebPagesTest {
         val main = login()
         openTab(main, R.id.navi_message)
         main.findViewById<View>(R.id.fl_service_container).performClick()
+        assertWebPageOpened(helpUrl())
+    }
+
+    @Test
+    fun contactUsInTheDiamondShopOpensTheHelpPage() {
+        val main = login()
+        ARouter.getInstance().build("/user/activity/diamond_shop").navigation(main)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(RechargeDiamondShopActivity::class.java.name, next.component!!.className)
+        val shop = Robolectric.buildActivity(RechargeDiamondShopActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        shop.mBinding.contactUsText.performClick()
         assertWebPageOpened(helpUrl())
     }
 
