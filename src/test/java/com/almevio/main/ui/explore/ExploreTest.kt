@@ -15,6 +15,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.R
+import com.almevio.main.ui.explore.popup.AreaFilter
 import com.almevio.chat.ui.AppealActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
@@ -94,6 +95,11 @@ class ExploreTest {
             if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
             return null
         }
+        // lays the screen out, so that lists just shown have their rows
+        if (root.width > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
         var row: View = find(root)!!
         while (row.parent !is RecyclerView) row = row.parent as View
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -103,6 +109,15 @@ class ExploreTest {
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The area filter popup over [activity]'s screen, laid out so that its list has rows. */
+    private fun areaFilter(activity: Activity): View {
+        val decor = activity.window.decorView as ViewGroup
+        val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.last { it is AreaFilter }
+        popup.measure(View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY))
+        popup.layout(0, 0, decor.width, decor.height)
+        return popup
+    }
 
     private fun click(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -121,6 +136,25 @@ class ExploreTest {
         assertEquals(anchor.get("age").asString, profile.findViewById<TextView>(R.id.tv_age).text.toString())
         assertTrue(backend.calls().any { it.path == "/col/front/status" && it.request.get("userIds").asString == anchor.get("cusId").asString })
         assertEquals(anchor.get("onStatus").asString, profile.findViewById<TextView>(R.id.tv_line).text.toString())
+    }
+
+    @Test
+    fun filteringTheHotListByAreaAndShowingAllAgain() {
+        openExplore()
+        val sofia = backend.seed().getAsJsonArray("anchors")[1].asJsonObject
+        click(main.findViewById(R.id.ll_area_filter))
+        tap(areaFilter(main), sofia.get("nation").asString)
+        StartSupport.settle()
+        val asked = backend.calls().last { it.path == "/col/front/commonWomen" }
+        assertEquals(sofia.get("nationCod").asString, asked.request.get("nationCod").asString)
+        val hot = fragments(main.supportFragmentManager).filterIsInstance<HotFragment>().single { it.keyword != null }
+        assertEquals(listOf(sofia.get("cusName").asString), hot.getVideoAdapter().data.map { it.cusName })
+
+        click(main.findViewById(R.id.ll_area_filter))
+        click(areaFilter(main).findViewById(R.id.area_all))
+        assertFalse(backend.calls().last { it.path == "/col/front/commonWomen" }.request.has("nationCod"))
+        assertEquals(null, hot.keyword)
+        assertTrue(hot.getVideoAdapter().data.size > 1)
     }
 
     @Test
