@@ -4,7 +4,8 @@
  * minute), the steps the app reports (/col/video/addIn, /ready, /friendReady, /decode, /live), its end
  * (/col/video/cancel before the anchor answers, /stop, /friendOff), its result (/col/video/finish: duration
  * and cost computed from the times and the anchor's fee per minute, charged to the balance), the rating
- * (/col/video/appraise), the history (/col/video/list) and the quick recharge offer (/cus/purse/quick).
+ * (/col/video/appraise), the history (/col/video/list), following the anchor (/col/link/subscribe) and the quick
+ * recharge offer (/cus/purse/quick).
  * The anchor's side of a call (answering by joining the RTC channel, leaving it) and an anchor's invitation
  * (InviteVideoCall over IM) are driven by answer / hangUpAsAnchor / invite.
  */
@@ -130,6 +131,20 @@ public final class VideoCalls {
             JsonObject result = new JsonObject();
             result.addProperty("hasMore", offset + PAGE < mine.size() ? "True" : "False");
             result.add("list", list);
+            return result;
+        });
+        backend.handle("/col/link/subscribe", call -> {
+            JsonObject user = user(call);
+            JsonObject anchor = anchor(call.request.get("friendId").getAsLong());
+            if (!user.has("follows")) {
+                user.add("follows", new JsonArray());
+            }
+            JsonArray follows = user.getAsJsonArray("follows");
+            if (!follows.contains(anchor.get("cusId"))) {
+                follows.add(anchor.get("cusId"));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("followCnt", follows.size());
             return result;
         });
         backend.handle("/cus/purse/quick", call -> {

@@ -144,6 +144,41 @@ class CallVideoActivityTest {
     }
 
     @Test
+    fun afterTheCallTheUserRatesItAndFollowsTheAnchor() {
+        val call = callFromMatch()
+        val vId = call.createCallInfo!!.vId!!
+        backend.videoCalls().answer(vId)
+        StartSupport.settle()
+        val state = backend.videoCalls().call(vId)
+        state.addProperty("start", state.get("start").asLong - 75_000)
+        tap(call.mBinding.ivCallClose)
+        repeat(3) { StartSupport.settle() }
+
+        val end = open(CallEndActivity::class.java)
+        val anchor = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+        assertEquals(anchor.get("cusName").asString, end.mBinding.userNameText.text.toString())
+        assertTrue(end.mBinding.timeText.text.toString(), end.mBinding.timeText.text.startsWith("00:01:"))
+        // the levels the server offers; choosing "Good" shows its tags
+        val levels = end.mBinding.evaluateRecycler
+        assertEquals(2, levels.childCount)
+        tap(levels.getChildAt(1))
+        StartSupport.settle()
+        assertEquals(listOf("Friendly", "Beautiful", "Funny"), texts(end.mBinding.listRecycler))
+        tap(end.mBinding.listRecycler.getChildAt(0))
+        tap(end.mBinding.listRecycler.getChildAt(2))
+        assertEquals("Select:2/3", end.mBinding.selectNumText.text.toString())
+
+        tap(end.mBinding.followedImage)
+        assertTrue(backend.session(backend.calls().last().sessionId).getAsJsonArray("follows").contains(anchor.get("cusId")))
+
+        tap(end.mBinding.accountText)
+        val rating = backend.videoCalls().call(vId).getAsJsonObject("rating")
+        assertEquals("Good", rating.get("level").asString)
+        assertEquals("Friendly,Funny", rating.get("options").asString)
+        assertTrue(end.isFinishing)
+    }
+
+    @Test
     fun cancellingBeforeTheAnchorAnswersClosesTheCallFree() {
         val call = callFromMatch()
         val vId = call.createCallInfo!!.vId!!
@@ -194,6 +229,42 @@ class CallVideoActivityTest {
         } finally {
             backend.seed().addProperty("newUserDiamonds", 1000)
         }
+    }
+
+    /** An anchor's invitation arrives over IM while the user is on the main screen; the ringing screen opens. */
+    private fun invited(): CallReceiveActivity {
+        login()
+        backend.videoCalls().invite(me(), anchor().get("cusId").asLong)
+        StartSupport.settle()
+        return open(CallReceiveActivity::class.java)
+    }
+
+    private fun anchor() = backend.seed().getAsJsonArray("anchors")[1].asJsonObject
+
+    @Test
+    fun answeringAnInvitationStartsTheCall() {
+        val receive = invited()
+        assertEquals(anchor().get("cusName").asString, receive.mBinding.userNameText.text.toString())
+        assertEquals(anchor().get("cost").asString, receive.mBinding.vipNumText.text.toString())
+        assertTrue(receive.mBinding.vipFeeLayout.isShown)
+
+        tap(receive.mBinding.callAgainFrame)
+        val call = open(CallVideoActivity::class.java)
+        assertTrue(receive.isFinishing)
+        val info = call.createCallInfo!!
+        assertEquals(anchor().get("cusId").asLong, info.friendInfo!!.cusId)
+        assertEquals("AnchorInvite", backend.videoCalls().call(info.vId!!).get("sourceType").asString)
+        assertTrue(RtcChannels.isIn(info.callConfig!!.channelId, me().toInt()))
+    }
+
+    @Test
+    fun decliningAnInvitationClosesIt() {
+        val receive = invited()
+        val before = backend.calls().size
+        tap(receive.mBinding.callCancelFrame)
+        assertTrue(receive.isFinishing)
+        assertFalse(backend.calls().drop(before).any { it.path == "/col/video/found" })
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == CallVideoActivity::class.java.name })
     }
 
     companion object {

@@ -30,7 +30,7 @@ class CallVideoViewModel : BaseViewModel() {
      * Returns the same LiveData each time; observers see the latest result, or null after a
      * failure.
      */
-    fun createVideo(id: Long, videoType: String, source: String, context: String): MutableLiveData<CreateCallInfo> {
+    fun createVideo(id: Long, videoType: String, source: String?, context: String?): MutableLiveData<CreateCallInfo> {
         // On error code 15015 a quick recharge is started with the call id as price and the video
         // type as pay mode; the toast shows and the result is cleared to null in every error case.
         launchUI(

@@ -8,12 +8,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.eldetec.video.databinding.ActivityCallReceiveBinding
 import com.eldetec.video.viewmodel.CallVideoViewModel
-import com.bumptech.glide.b_2
 import com.almevio.common.model.EventContext
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.base.MessageEvent
-import effect.ColorTransformation
-import extension.gone
+import app.view.gone
+import com.alibaba.android.arouter.launcher.ARouter
+import image.loadImage
 import app.view.setDebouncedClickListener
 import app.util.RepeatingTimer
 import app.util.StatusBarHelper
@@ -21,7 +21,6 @@ import app.listener.CallReceiveCloseClick
 import app.listener.CallReceiveNavigate
 import listener.CallTimerTick
 import listener.CoverBannerAdapter
-import app.listener.MixedEventObserver
 import app.listener.NavigationObserver2
 import app.listener.NoOpViewClickListener
 import app.listener.PermissionRequestClick
@@ -29,11 +28,8 @@ import app.listener.ReceiverObserver
 import app.listener.RechargePopupHandler
 import listener.RingtoneLoadListener
 import app.listener.VipDialogHandler
-import loader.ImageLoader
-import options.GlideCircleCrop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transform.ImageTransformation
 
 /**
  * Incoming-call screen opened by route; it plays a ringtone, shows the caller from "calldata", and
@@ -71,9 +67,9 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
     override var pathName: String = "CallReceiveActivity"
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(this)
-        StatusBarHelper.setDarkMode(this,true)
-        ImageLoader.getInstance().inject(this)
+        StatusBarHelper.setImmersiveStatusBar(this)
+        StatusBarHelper.setStatusBarMode(this,true)
+        ARouter.getInstance().inject(this)
         // Music/media attributes, so the ringtone plays on the media stream.
         audioAttributes = AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build()
         soundPool = SoundPool.Builder().setMaxStreams(3).setAudioAttributes(audioAttributes).build()
@@ -88,12 +84,8 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
             val icon = StringBuilder("https://media.example/").append(mEventContext.friendCountryPic).toString()
 
             // Circle-cropped avatar tinted with the given colour, shown in hradImage.
-            b_2.b(this).h(this).m(url).a(GlideCircleCrop.withTransform(ImageTransformation())).t(ColorTransformation(Color.parseColor("#FFBB86FC")), true).E(mBinding.hradImage)
-            ImageLoader.loadImage(
-                mBinding.ivLocation,
-                icon,
-                com.almevio.glide.R.mipmap.default_head
-            )
+            mBinding.hradImage.loadImage(url, com.almevio.glide.R.mipmap.default_head)
+            mBinding.locationImage.loadImage(icon, com.almevio.glide.R.mipmap.default_head)
 
 
             mEventContext.coverPic
@@ -117,7 +109,7 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
 
             // VIP users and "MasterAssessCall" sources never see the fee row.
             if ((isLoginVip || vipFlag)) {
-                mBinding.llVipFee.gone()
+                mBinding.vipFeeLayout.gone()
             }
             mBinding.vipNumText.text = mEventContext.videoFee
             mBinding.vipFeeText.text = mEventContext.videoFeeVip
@@ -125,11 +117,11 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
 
             // A free call hides the fee row even when the user is not VIP.
             if (mEventContext.videoFree == "True") {
-                mBinding.llVipFee.gone()
+                mBinding.vipFeeLayout.gone()
             }
 
             // The no-op listener keeps taps on the fee row from reaching anything behind it.
-            mBinding.llVipFee.setDebouncedClickListener(NoOpViewClickListener)
+            mBinding.vipFeeLayout.setDebouncedClickListener(NoOpViewClickListener)
 
             mBinding.callAgainAnimation.setAnimation("json/answer.json")
         }
@@ -137,11 +129,11 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
         // Fires every 1000 ms; each tick is handled by CallTimerTick.
         countDownTimer = RepeatingTimer(1000, CallTimerTick(this))
 
-        mViewModel.createCallInfo.observe(this, MixedEventObserver(CallReceiveNavigate(this), 0))
+        mViewModel.createCallInfo.observe(this, ReceiverObserver(CallReceiveNavigate(this), 0))
 
-        mBinding.ilCallCancel1.setDebouncedClickListener(CallReceiveCloseClick(this))
+        mBinding.callCancelFrame.setDebouncedClickListener(CallReceiveCloseClick(this))
 
-        mBinding.ilCallAgain1.setDebouncedClickListener(PermissionRequestClick(this))
+        mBinding.callAgainFrame.setDebouncedClickListener(PermissionRequestClick(this))
 
         val ratchetPage = RechargePopupHandler(this)
         mViewModel.rechargeShop.observe(this, ReceiverObserver(ratchetPage, 0))
@@ -182,7 +174,7 @@ class CallReceiveActivity : BaseMvvmActivity<ActivityCallReceiveBinding, CallVid
     fun requestCall(){
         callData?.let {
             // A missing friendId becomes 0 and a missing sourceType becomes an empty string.
-            mViewModel.createVideo(it.friendId ?: 0, (it.sourceType?:""), it.videoFree, it.bizId)
+            mViewModel.createVideo((it.friendId ?: 0).toLong(), (it.sourceType?:""), it.videoFree, it.bizId)
         }
 
     }

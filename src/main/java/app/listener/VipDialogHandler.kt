@@ -1,5 +1,6 @@
 package app.listener
 
+import app.explore.handler.DualVipDismissListener
 import app.mine.vip.VipPayPopup
 import com.eldetec.video.CallReceiveActivity
 import com.almevio.common.model.VipData
@@ -14,7 +15,7 @@ class VipDialogHandler(private val activity: CallReceiveActivity) : Function1<Vi
             VipPayPopup(activity).apply {
                 bindData(vipData)
                 create().apply {
-                    setOnDismissListener(DismissListener)
+                    setOnDismissListener(DualVipDismissListener.PRIMARY)
                     show()
                 }
             }

@@ -2,6 +2,7 @@ package app.listener
 
 import com.eldetec.video.CallReceiveActivity
 import com.almevio.chat.popup.QuickRechargePopup
+import com.lxj.xpopup.core.PopupInfo
 import com.almevio.common.model.shop.RechargeShopData
 
 /**
@@ -12,12 +13,12 @@ class RechargePopupHandler(private val activity: CallReceiveActivity) : Function
         if (data != null) {
             QuickRechargePopup(this.activity, data).apply {
                 // Popup options are set before x() is called so they apply when it is shown.
-                this.j = ie.f_2().apply {
+                this.popupInfo = PopupInfo().apply {
                     this.m = true
                     this.n = true
                     this.c = true
                 }
-                this.x()
+                this.show()
             }
         }
     }

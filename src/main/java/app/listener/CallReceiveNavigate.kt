@@ -1,7 +1,7 @@
 package app.listener
 
 import android.util.Log
-import app.router.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 import com.eldetec.video.CallReceiveActivity
 import com.almevio.common.model.CreateCallInfo
 
@@ -13,7 +13,7 @@ class CallReceiveNavigate(private val activity: CallReceiveActivity) : (CreateCa
         Log.i("mCreateCallInfo", it.toString())
         it?.let { info ->
             activity.stopRingtone()
-            ImageLoader.getInstance().build("/video/activity/CallVideoActivity").withParcelable("mCreateCallInfo", info)
+            ARouter.getInstance().build("/video/activity/CallVideoActivity").withParcelable("mCreateCallInfo", info)
                 .navigation()
             // Closes the incoming call screen after the call screen has been opened.
             activity.closeCall()

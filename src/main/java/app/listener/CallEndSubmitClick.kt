@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import app.call.chat.CallVideoEvaluateCoroutine
-import app.call.chat.CallVideoEvaluateErrorLambda
+import app.call.chat.LogMessageLambda
 import com.eldetec.video.CallEndActivity
 import com.almevio.common.model.Evaluations
 
@@ -17,7 +17,7 @@ class CallEndSubmitClick(private val activity: CallEndActivity) : (View) -> Unit
         if (activity.selectedPosition != -1) {
             // getItemOrNull gives null for an out-of-range index, which leaves level null and tags
             // empty.
-            val evaluations =activity.getEvaluateImageAdapter().getItemOrNull(evaluatePosition) as Evaluations?
+            val evaluations =activity.getEvaluateImageAdapter().getItem(evaluatePosition) as Evaluations?
               level=evaluations?.level
             val selectItem = ArrayList<String>()
             if (evaluations != null) {
@@ -33,16 +33,15 @@ class CallEndSubmitClick(private val activity: CallEndActivity) : (View) -> Unit
         }
         vId?.let {
             activity.showLoading()
-            activity.mViewModel.launchUI(
-                CallVideoEvaluateErrorLambda(activity.mViewModel),
+            activity.mViewModel.launchUI(LogMessageLambda) {
                 CallVideoEvaluateCoroutine(
                     activity.mViewModel,
                     vId = vId,
                     level = level,
                     tags = tags,
                     notes =""
-                )
-            )
+                )()
+            }
         }
     }
 }

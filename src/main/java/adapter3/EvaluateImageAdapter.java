@@ -10,37 +10,35 @@ import app.mine.adapter.BindingViewHolder;
 import app.view.ViewExtKt;
 
 import com.eldetec.video.databinding.EvaluateImageItemBinding;
-import com.bumptech.glide.h_2;
 import com.almevio.common.model.Evaluations;
 
-import binding.BaseViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
 
-import glidecache.GlideCacheStrategy;
+import image.ImageExt;
 
-import support.Intrinsics;
 
-public final class EvaluateImageAdapter extends BaseAdapter {
+public final class EvaluateImageAdapter extends BaseAdapter<EvaluateImageItemBinding> {
     public final Context context;
 
     public EvaluateImageAdapter(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final BaseViewHolder2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+    public final EvaluateImageItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         EvaluateImageItemBinding evaluateImageItemBindingInflate = EvaluateImageItemBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(evaluateImageItemBindingInflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(evaluateImageItemBindingInflate, "inflate(layoutInflater, parent, false)");
         return evaluateImageItemBindingInflate;
     }
 
     @Override
-    public final void onBindItem(BindingViewHolder holder, Object o, int position) {
+    public final void bind(BindingViewHolder<EvaluateImageItemBinding> holder, Object o, int position) {
         Evaluations item = (Evaluations) o;
-        EvaluateImageItemBinding evaluate = (EvaluateImageItemBinding) holder.binding;
-        ((h_2) com.bumptech.glide.b_2.f(context).m("https://pics.app.example/" + item.getSelectIcon()).f(GlideCacheStrategy.ICON_CACHE)).E(evaluate.ivEvaluationSelect);
-        ((h_2) com.bumptech.glide.b_2.f(context).m("https://pics.app.example/" + item.getIcon()).f(GlideCacheStrategy.ICON_CACHE)).E(evaluate.ivEvaluation);
+        EvaluateImageItemBinding evaluate = holder.binding;
+        ImageExt.loadImage(evaluate.ivEvaluationSelect, "https://pics.app.example/" + item.getSelectIcon(), com.almevio.glide.R.mipmap.default_head);
+        ImageExt.loadImage(evaluate.ivEvaluation, "https://pics.app.example/" + item.getIcon(), com.almevio.glide.R.mipmap.default_head);
 
         if ("True".equals(item.isSelect())) {
             ViewExtKt.visible(evaluate.ivEvaluationSelect);

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.eldetec.video.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the FrameLayout root of R.layout.evaluate_image_item and its two image views.
  */
-public final class EvaluateImageItemBinding implements BaseViewHolder2 {
+public final class EvaluateImageItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final AppCompatImageView ivEvaluation;

@@ -10,6 +10,6 @@ import com.almevio.common.model.AnchorFollow
  */
 class CallEndFollowResultHandler(private val activity: CallEndActivity) : (AnchorFollow) -> Unit {
     override fun invoke(it: AnchorFollow) {
-        (activity.mBinding as ActivityCallEndBinding).ivFollow.setImageResource(R.mipmap.ic_follewd)
+        (activity.mBinding as ActivityCallEndBinding).followedImage.setImageResource(R.mipmap.ic_follewd)
     }
 }

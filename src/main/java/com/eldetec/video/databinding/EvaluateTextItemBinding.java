@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.eldetec.video.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of R.layout.evaluate_text_item and its single text view.
  */
-public final class EvaluateTextItemBinding implements BaseViewHolder2 {
+public final class EvaluateTextItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatTextView tvPression;

@@ -11,32 +11,31 @@ import com.eldetec.video.R;
 import com.eldetec.video.databinding.EvaluateTextItemBinding;
 import com.almevio.common.model.EvaluationsItem;
 
-import binding.BaseViewHolder2;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Intrinsics;
-import support.ResourceUtils;
+import app.util.ResourceUtils;
 
-public final class EvaluateTextAdapter extends BaseAdapter {
+public final class EvaluateTextAdapter extends BaseAdapter<EvaluateTextItemBinding> {
     public final Context context;
 
     public EvaluateTextAdapter(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public final BaseViewHolder2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "parent");
+    public final EvaluateTextItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         EvaluateTextItemBinding evaluateTextItemBindingInflate = EvaluateTextItemBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(evaluateTextItemBindingInflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(evaluateTextItemBindingInflate, "inflate(layoutInflater, parent, false)");
         return evaluateTextItemBindingInflate;
     }
 
     @Override
-    public final void onBindItem(BindingViewHolder viewHolder, Object item, int position) {
+    public final void bind(BindingViewHolder<EvaluateTextItemBinding> viewHolder, Object item, int position) {
         EvaluationsItem evaluate = (EvaluationsItem) item;
-        Intrinsics.f(viewHolder, "holder");
-        EvaluateTextItemBinding pression = (EvaluateTextItemBinding) viewHolder.binding;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        EvaluateTextItemBinding pression = viewHolder.binding;
         pression.tvPression.setText(evaluate.getItemName());
         int backgroundRes = "True".equals(evaluate.isSelect()) ? R.drawable.bg_anchor_linear_select : R.drawable.bg_anchor_linear_unselect;
         int colorRes = "True".equals(evaluate.isSelect()) ? R.color.white : com.almevio.common.R.color.white60;

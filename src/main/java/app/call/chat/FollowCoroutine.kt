@@ -17,6 +17,6 @@ class FollowCoroutine(
     override suspend fun invoke() {
         val repo = viewModel.getRepository()
         val result = repo.follow(userId)
-        viewModel.anchorFollow.k(result)
+        viewModel.anchorFollow.value = result
     }
 }

@@ -5,10 +5,10 @@ import com.eldetec.video.viewmodel.CallVideoViewModel
 /** Suspend block for [CallVideoViewModel.callVideoEvaluate]; hands the result to [CallVideoViewModel.callStart]. */
 class CallVideoEvaluateCoroutine(
     val viewModel: CallVideoViewModel,
-    val callId: Long,
-    val sessionId: String,
-    val evaluateTag: String,
-    val content: String
+    val vId: Long,
+    val level: String?,
+    val tags: String,
+    val notes: String
 ) : suspend () -> Unit {
     /**
      * The repository call suspends first, so callStart gets a value only after callVideoEvaluate
@@ -16,7 +16,7 @@ class CallVideoEvaluateCoroutine(
      */
     override suspend fun invoke() {
         val repo = viewModel.getRepository()
-        val result = repo.callVideoEvaluate(callId, sessionId, evaluateTag, content)
-        viewModel.callStart.k(result)
+        val result = repo.callVideoEvaluate(vId, level, tags, notes)
+        viewModel.callStart.value = result
     }
 }

@@ -11,6 +11,6 @@ import com.eldetec.video.CallEndActivity
 class CallEndFollowClick(private val activity: CallEndActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // The id may be null when no call result or friend info is set; it is passed on as null.
-        activity.mViewModel.launchUI(FollowErrorLambda(activity.mViewModel), FollowCoroutine(activity.mViewModel, cusId = activity.callResult?.friendInfo?.cusId))
+        activity.mViewModel.launchUI(FollowErrorLambda(activity.mViewModel)) { FollowCoroutine(activity.mViewModel, userId = activity.callResult?.friendInfo?.cusId)() }
     }
 }

@@ -16,12 +16,10 @@ import com.almevio.common.model.EvaluationsItem;
 import com.almevio.common.model.FriendInfo;
 import com.almevio.framework.base.BaseMvvmActivity;
 
-import adapter.EvaluateAdapter;
-import adapter.EvaluateImageAdapter;
-
-import border.BorderTransformation;
-
-import crop.CircleTransformation;
+import adapter3.EvaluateImageAdapter;
+import adapter3.EvaluateTextAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import image.ImageExt;
 
 import app.listener.CallEndCloseClick;
 import app.listener.CallEndDismissHandler;
@@ -33,9 +31,7 @@ import app.listener.CallEndSubmitClick;
 import app.listener.CallbackObserver;
 import app.listener.ConsumerObserver;
 
-import loader.ImageLoader;
 
-import options.GlideCircleCrop;
 
 import app.util.StatusBarHelper;
 
@@ -47,7 +43,7 @@ import app.view.ViewExtKt;
 @Route(path = "/video/activity/CallEndActivity")
 public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBinding, CallVideoViewModel> {
 
-    public EvaluateAdapter evaluateAdapter;
+    public EvaluateTextAdapter evaluateAdapter;
     public EvaluateImageAdapter evaluateImageAdapter;
 
     public final static int DEFAULT_INDEX = 0;
@@ -62,37 +58,37 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
         StatusBarHelper.setImmersiveStatusBar(this);
         StatusBarHelper.setStatusBarMode(this, true);
 
-        ImageLoader.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         evaluateImageAdapter = new EvaluateImageAdapter(this);
-        evaluateAdapter = new EvaluateAdapter(this);
+        evaluateAdapter = new EvaluateTextAdapter(this);
 
-        ViewExtKt.setDebouncedClickListener(getMBinding().ivFollowed, new CallEndFollowClick(this));
+        ViewExtKt.setDebouncedClickListener(getMBinding().followedImage, new CallEndFollowClick(this));
 
-        getMViewModel().anchorFollow.observe(this, new CallbackObserver(new CallEndFollowResultHandler(this), 0));
-        getMViewModel().callStart.observe(this, new ConsumerObserver(new CallEndDismissHandler(this), 0));
+        getMViewModel().getAnchorFollow().observe(this, new CallbackObserver(new CallEndFollowResultHandler(this), 0));
+        getMViewModel().getCallStart().observe(this, new ConsumerObserver(new CallEndDismissHandler(this), 0));
 
-        ViewExtKt.setDebouncedClickListener(getMBinding().ivClose, new CallEndCloseClick(this));
-        ViewExtKt.setDebouncedClickListener(getMBinding().tvAccount, new CallEndSubmitClick(this));
+        ViewExtKt.setDebouncedClickListener(getMBinding().closeImage, new CallEndCloseClick(this));
+        ViewExtKt.setDebouncedClickListener(getMBinding().accountText, new CallEndSubmitClick(this));
 
         FlexboxLayoutManager evaluteLayoutManager = new FlexboxLayoutManager(this);
         // Items flow left to right and wrap onto new lines, so evaluation chips form a wrapping
         // grid.
-        evaluteLayoutManager.y(FlexDirection.ROW);
-        evaluteLayoutManager.z(FlexWrap.WRAP);
+        evaluteLayoutManager.setFlexDirection(FlexDirection.ROW);
+        evaluteLayoutManager.setFlexWrap(FlexWrap.WRAP);
         // switch the item justification to mode 2 and re-layout only when it changes
-        if (evaluteLayoutManager.l != 2) {
-            evaluteLayoutManager.l = 2;
+        if (evaluteLayoutManager.getJustifyContent() != 2) {
+            evaluteLayoutManager.setJustifyContent(2);
             evaluteLayoutManager.requestLayout();
         }
 
         FlexboxLayoutManager listLayoutManager = new FlexboxLayoutManager(this);
-        listLayoutManager.y(FlexDirection.ROW);
-        listLayoutManager.z(FlexWrap.WRAP);
+        listLayoutManager.setFlexDirection(FlexDirection.ROW);
+        listLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
 
         // A null result passes null data to the adapter, so the adapter must accept null.
-        evaluateImageAdapter.setData(callResult != null ? callResult.getEvaluations() : null);
+        evaluateImageAdapter.setItems(callResult != null ? callResult.getEvaluations() : null);
         getMBinding().evaluateRecycler.setLayoutManager(evaluteLayoutManager);
 
         getMBinding().evaluateRecycler.setAdapter(getEvaluateImageAdapter());
@@ -102,8 +98,8 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
 
         // Listeners are attached after the adapters are set on the recyclers, and each holds this
         // activity for selection callbacks.
-        getEvaluateAdapter().listener = new CallEndItemToggle(this);
-        getEvaluateImageAdapter().listener = new CallEndEvaluationSelect(this);
+        getEvaluateAdapter().setItemClickListener(new CallEndItemToggle(this));
+        getEvaluateImageAdapter().setItemClickListener(new CallEndEvaluationSelect(this));
 
         if (callResult != null) {
             FriendInfo friendInfo = callResult.getFriendInfo();
@@ -113,21 +109,17 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
             friendInfo = callResult.getFriendInfo();
             String nation = "https://images.example/" + (friendInfo != null ? friendInfo.getNationPicture() : null);
 
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(this)
-                    .h(this).m(url)
-                    .a(GlideCircleCrop.withTransformation(new CircleTransformation()))
-                    .t(new BorderTransformation(Color.parseColor("#C366FF")), true))
-                    .E(getMBinding().hradImage);
+            ImageExt.loadImage(getMBinding().hradImage, url, com.almevio.glide.R.mipmap.default_head);
 
-            ImageLoader.loadImage(getMBinding().ivLocation, nation, com.almevio.glide.R.mipmap.default_head);
+            ImageExt.loadImage(getMBinding().locationImage, nation, com.almevio.glide.R.mipmap.default_head);
             friendInfo = callResult.getFriendInfo();
-            getMBinding().tvTitle.setText(friendInfo != null ? friendInfo.getCusName() : null);
+            getMBinding().userNameText.setText(friendInfo != null ? friendInfo.getCusName() : null);
 
             // The city row is filled only for a non-empty city; otherwise tvloc keeps its layout
             // text.
             boolean isLocationVisible = callResult.getFriendInfo() != null && callResult.getFriendInfo().getCity() != null && callResult.getFriendInfo().getCity().length() > 0;
             if (isLocationVisible) {
-                getMBinding().tvloc.setText(callResult.getFriendInfo().getCity());
+                getMBinding().locationText.setText(callResult.getFriendInfo().getCity());
             }
             String strTime = "00:00:00";
             // Negative or missing durations keep the default "00:00:00".
@@ -143,16 +135,16 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
                 String sSec = secs.longValue() % minuteSeconds < 10 ? 0 + "" + (secs.longValue() % minuteSeconds) : secs.longValue() % minuteSeconds + "";
                 strTime = sHour + sMinute + sSec;
             }
-            getMBinding().tvTime.setText(strTime);
+            getMBinding().timeText.setText(strTime);
 
 
             // Only the exact string "True" shows the followed icon; any other value keeps the
             // default image.
             if ("True".equals(callResult.getFollowed())) {
-                getMBinding().ivFollowed.setImageResource(R.mipmap.ic_follewd);
+                getMBinding().followedImage.setImageResource(R.mipmap.ic_follewd);
             }
 
-            getMBinding().ivFollowed.setVisibility(View.VISIBLE);
+            getMBinding().followedImage.setVisibility(View.VISIBLE);
 
             callResult.getEvaluations();
         }
@@ -163,7 +155,7 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
         super.initData();
     }
 
-    public EvaluateAdapter getEvaluateAdapter() {
+    public EvaluateTextAdapter getEvaluateAdapter() {
         return evaluateAdapter;
     }
 
@@ -176,7 +168,8 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
         int result = 0;
         // Counts items whose select flag is exactly "True"; items with null or other flags are not
         // counted.
-        for (EvaluationsItem item : getEvaluateAdapter().items) {
+        for (Object o : getEvaluateAdapter().items) {
+            EvaluationsItem item = (EvaluationsItem) o;
             if ("True".equals(item.isSelect())) {
                 ++result;
             }
@@ -185,10 +178,10 @@ public final class CallEndActivity extends BaseMvvmActivity<ActivityCallEndBindi
     }
 
     public void updateSelectCount() {
-        ViewExtKt.visible(getMBinding().tvSelectnum);
+        ViewExtKt.visible(getMBinding().selectNumText);
         final int selectCount = getSelectedCount();
         // The "/3" in the label is text only; this method does not limit how many items can be
         // selected.
-        getMBinding().tvSelectnum.setText("Select:" + selectCount + "/3");
+        getMBinding().selectNumText.setText("Select:" + selectCount + "/3");
     }
 }

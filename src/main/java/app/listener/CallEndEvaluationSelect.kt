@@ -15,10 +15,10 @@ class CallEndEvaluationSelect(private val activity: CallEndActivity) : (View, In
         if (activity.selectedPosition != evaPosition) {
             activity.selectedPosition = evaPosition
             // 先清除所有选择
-            activity.getEvaluateImageAdapter().data.forEach { item ->
+            activity.getEvaluateImageAdapter().items.forEach { item ->
 
-                item.apply {
-                    select = "False"
+                (item as Evaluations).apply {
+                    isSelect = "False"
                     if (list != null) {
                         list?.forEach {
                             it.isSelect = "False"
@@ -33,17 +33,17 @@ class CallEndEvaluationSelect(private val activity: CallEndActivity) : (View, In
             // 更新适配器
             activity.getEvaluateImageAdapter().notifyDataSetChanged()
             // 选中从0到evaPosition范围内的item
-            for (i in 0 until activity.getEvaluateImageAdapter().data.size) {
+            for (i in 0 until activity.getEvaluateImageAdapter().items.size) {
                 // For example, tapping position 2 marks items 0, 1 and 2 as selected.
                 if (i <= evaPosition) {
-                    activity.getEvaluateImageAdapter().getItem(i).select = "True"
+                    (activity.getEvaluateImageAdapter().getItem(i) as Evaluations).isSelect = "True"
                 }
             }
             // 刷新范围内的item
             activity.getEvaluateImageAdapter()
                 .notifyItemRangeChanged(0, evaPosition + 1)
             // The tag list is replaced by the tags of the tapped rating.
-            activity.getEvaluateAdapter().setList(evaluations.list)
+            activity.getEvaluateAdapter().setItems(evaluations.list)
             activity.updateSelectCount()
         }
     }
