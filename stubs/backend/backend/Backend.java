@@ -83,6 +83,7 @@ public final class Backend {
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final Accounts accounts;
     private final Match match;
+    private final Chat chat;
     private HttpServer server;
 
     public Backend() {
@@ -101,6 +102,7 @@ public final class Backend {
         (match = new Match(seed, accounts)).register(this);
         new Settings(accounts).register(this);
         new Shop(seed, this).register();
+        (chat = new Chat(seed, this)).register();
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -116,6 +118,11 @@ public final class Backend {
     /** The random match: waiting users and the FastMatchResult push. */
     public Match match() {
         return match;
+    }
+
+    /** The private chats: messages per conversation, free messages and fees. */
+    public Chat chat() {
+        return chat;
     }
 
     public JsonObject seed() {

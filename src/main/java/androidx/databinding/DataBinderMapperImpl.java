@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.almevio.main.DataBinderMapperImpl());
     addMapper(new com.almevio.user.DataBinderMapperImpl());
     addMapper(new com.eldetec.video.DataBinderMapperImpl());
+    addMapper(new com.almevio.mod_chat.DataBinderMapperImpl());
   }
 }

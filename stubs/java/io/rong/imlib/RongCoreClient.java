@@ -34,6 +34,7 @@ public class RongCoreClient {
     private static final List<Class<? extends MessageContent>> messageTypes = new CopyOnWriteArrayList<>();
     /** Received messages per conversation (target id), oldest first. */
     private static final Map<String, List<Message>> conversations = new LinkedHashMap<>();
+    private static int lastMessageId;
     private static Context appContext;
     private static String appKey;
     private boolean connected;
@@ -118,15 +119,7 @@ public class RongCoreClient {
         if (message.getSentTime() == 0L) {
             message.setSentTime(message.getReceivedTime());
         }
-        String key = message.getTargetId() != null ? message.getTargetId() : "";
-        synchronized (conversations) {
-            List<Message> list = conversations.get(key);
-            if (list == null) {
-                list = new ArrayList<>();
-                conversations.put(key, list);
-            }
-            list.add(message);
-        }
+        store(message);
         new Handler(Looper.getMainLooper()).post(() -> {
             for (OnReceiveMessageWrapperListener listener : receiveListeners) {
                 try {
@@ -136,6 +129,69 @@ public class RongCoreClient {
                 }
             }
         });
+    }
+
+    /** Keeps a message under its conversation (target id), with the next local message id. */
+    static void store(Message message) {
+        String key = message.getTargetId() != null ? message.getTargetId() : "";
+        synchronized (conversations) {
+            if (message.getMessageId() == 0) {
+                message.setMessageId(++lastMessageId);
+            }
+            List<Message> list = conversations.get(key);
+            if (list == null) {
+                list = new ArrayList<>();
+                conversations.put(key, list);
+            }
+            list.add(message);
+        }
+    }
+
+    /** The held message with this local id, or null. */
+    static Message messageById(int messageId) {
+        synchronized (conversations) {
+            for (List<Message> list : conversations.values()) {
+                for (Message message : list) {
+                    if (message.getMessageId() == messageId) {
+                        return message;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Up to count messages of the conversation older than the message oldestMessageId (all when it is
+     * -1 or 0), newest first, as the IM history pages them.
+     */
+    static List<Message> history(Conversation.ConversationType type, String targetId, int oldestMessageId,
+            int count) {
+        List<Message> page = new ArrayList<>();
+        synchronized (conversations) {
+            List<Message> list = conversations.get(targetId);
+            if (list != null) {
+                for (int i = list.size() - 1; i >= 0 && page.size() < count; i--) {
+                    Message message = list.get(i);
+                    if (message.getConversationType() == type
+                            && (oldestMessageId <= 0 || message.getMessageId() < oldestMessageId)) {
+                        page.add(message);
+                    }
+                }
+            }
+        }
+        return page;
+    }
+
+    /** The messages this user sent in the conversation with targetId, oldest first. */
+    public static List<Message> getSentMessages(String targetId) {
+        List<Message> sent = new ArrayList<>();
+        for (Message message : getReceivedMessages(targetId)) {
+            if (!targetId.equals(message.getSenderUserId())) {
+                sent.add(message);
+            }
+        }
+        return sent;
     }
 
     /** The messages received so far in the conversation with targetId, oldest first. */

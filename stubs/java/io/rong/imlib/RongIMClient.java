@@ -85,6 +85,58 @@ public class RongIMClient {
         deliver(callback, conversation != null ? conversation.getUnreadMessageCount() : 0);
     }
 
+    /**
+     * Sends a message: it is kept in its conversation with the current time, marked SENT, and the
+     * callback hears onAttached then onSuccess on the main looper. Nothing leaves the device.
+     */
+    public void sendMessage(final io.rong.imlib.model.Message message, String pushContent, String pushData,
+            final IRongCallback.ISendMessageCallback callback) {
+        if (message.getSentTime() == 0L) {
+            message.setSentTime(System.currentTimeMillis());
+        }
+        message.setSentStatus(io.rong.imlib.model.Message.SentStatus.SENDING);
+        RongCoreClient.store(message);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAttached(message);
+            }
+            message.setSentStatus(io.rong.imlib.model.Message.SentStatus.SENT);
+            if (callback != null) {
+                callback.onSuccess(message);
+            }
+        });
+    }
+
+    /** Keeps an outgoing message locally (not sent) with the given status and time. */
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId,
+            io.rong.imlib.model.Message.SentStatus sentStatus, io.rong.imlib.model.MessageContent content,
+            long sentTime, ResultCallback<io.rong.imlib.model.Message> callback) {
+        io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, type, null, content);
+        message.setSentStatus(sentStatus);
+        message.setSentTime(sentTime != 0L ? sentTime : System.currentTimeMillis());
+        RongCoreClient.store(message);
+        if (callback != null) {
+            deliver(callback, message);
+        }
+    }
+
+    /** Sets the local extra of the message with this id; false when there is no such message. */
+    public void setMessageExtra(int messageId, String extra, ResultCallback<Boolean> callback) {
+        io.rong.imlib.model.Message message = RongCoreClient.messageById(messageId);
+        if (message != null) {
+            message.setExtra(extra);
+        }
+        if (callback != null) {
+            deliver(callback, message != null);
+        }
+    }
+
+    /** Up to count messages older than oldestMessageId (-1: the newest), newest first. */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId,
+            int count, ResultCallback<List<io.rong.imlib.model.Message>> callback) {
+        deliver(callback, RongCoreClient.history(type, targetId, oldestMessageId, count));
+    }
+
     private static <T> void deliver(final ResultCallback<T> callback, final T result) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(result));
     }

@@ -1,7 +1,13 @@
 // Stand-in for RongCloud IM's io.rong.message.ImageMessage (not served): an image message content.
 package io.rong.message;
 
-import io.rong.imlib.model.MessageContent;
+import android.net.Uri;
 
-public class ImageMessage extends MessageContent {
+public class ImageMessage extends MediaMessageContent {
+    /** An image message of the image at uri. */
+    public static ImageMessage obtain(Uri uri) {
+        ImageMessage message = new ImageMessage();
+        message.setLocalPath(uri);
+        return message;
+    }
 }

@@ -32,6 +32,13 @@ abstract class BaseAdapter<VB : ViewBinding> : RecyclerView.Adapter<BindingViewH
         notifyDataSetChanged()
     }
 
+    /** Adds the items after the ones shown. */
+    fun addItems(list: List<Any?>) {
+        val start = items.size + headerCount()
+        items.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
     fun getItem(position: Int): Any? = items.getOrNull(position)
 
     /** Shows [view] as the first row, above the items; item positions stay the items' own. */

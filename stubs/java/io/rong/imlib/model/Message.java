@@ -27,6 +27,78 @@ public class Message {
     private MessageContent content;
     private Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
     private SentStatus sentStatus = SentStatus.RECEIVED;
+    private int messageId;
+    private String extra;
+    private java.util.HashMap<String, String> expansion;
+    private boolean canIncludeExpansion;
+    private MessagePushConfig messagePushConfig;
+    private final ReceivedStatus receivedStatus = new ReceivedStatus();
+
+    /** Whether a received message was read or (voice) listened to. */
+    public static class ReceivedStatus {
+        private boolean listened;
+
+        public boolean isListened() {
+            return listened;
+        }
+
+        public void setListened() {
+            listened = true;
+        }
+    }
+
+    /** A new message to targetId in a conversation of that type (channelId unused). */
+    public static Message obtain(String targetId, Conversation.ConversationType type, String channelId,
+            MessageContent content) {
+        Message message = new Message();
+        message.targetId = targetId;
+        message.conversationType = type;
+        message.content = content;
+        message.sentStatus = SentStatus.SENDING;
+        return message;
+    }
+
+    /** The message's id in the local IM store (0 until stored). */
+    public int getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(int messageId) {
+        this.messageId = messageId;
+    }
+
+    /** The local extra text kept with the message (not sent). */
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public java.util.HashMap<String, String> getExpansion() {
+        return expansion;
+    }
+
+    public void setExpansion(java.util.HashMap<String, String> expansion) {
+        this.expansion = expansion;
+    }
+
+    public void setCanIncludeExpansion(boolean canIncludeExpansion) {
+        this.canIncludeExpansion = canIncludeExpansion;
+    }
+
+    public MessagePushConfig getMessagePushConfig() {
+        return messagePushConfig;
+    }
+
+    public void setMessagePushConfig(MessagePushConfig messagePushConfig) {
+        this.messagePushConfig = messagePushConfig;
+    }
+
+    public ReceivedStatus getReceivedStatus() {
+        return receivedStatus;
+    }
 
     public String getTargetId() {
         return targetId;

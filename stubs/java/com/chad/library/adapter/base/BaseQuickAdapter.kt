@@ -29,6 +29,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnItemChildClickListener: OnItemChildClickListener? = null
     private val childClickViewIds = LinkedHashSet<Int>()
+    private val childLongClickViewIds = LinkedHashSet<Int>()
+    private var mOnItemChildLongClickListener: com.chad.library.adapter.base.listener.OnItemChildLongClickListener? = null
     private var mLoadMoreModule: BaseLoadMoreModule? = null
     private var mRecyclerView: RecyclerView? = null
     private var mSpanSizeLookup: GridSpanSizeLookup? = null
@@ -118,6 +120,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
                 mOnItemChildClickListener?.onItemChildClick(this, v, position)
             }
         }
+        for (id in childLongClickViewIds) {
+            holder.itemView.findViewById<View>(id)?.setOnLongClickListener { v ->
+                val position = holder.bindingAdapterPosition
+                position != RecyclerView.NO_POSITION &&
+                    mOnItemChildLongClickListener?.onItemChildLongClick(this, v, position) == true
+            }
+        }
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -127,6 +136,20 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
 
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         viewIds.forEach { childClickViewIds.add(it) }
+    }
+
+    fun addChildLongClickViewIds(@IdRes vararg viewIds: Int) {
+        viewIds.forEach { childLongClickViewIds.add(it) }
+    }
+
+    fun setOnItemChildLongClickListener(listener: com.chad.library.adapter.base.listener.OnItemChildLongClickListener?) {
+        mOnItemChildLongClickListener = listener
+    }
+
+    /** The view with viewId in the row at position, when that row is laid out; else null. */
+    fun getViewByPosition(position: Int, @IdRes viewId: Int): View? {
+        val holder = mRecyclerView?.findViewHolderForLayoutPosition(position) ?: return null
+        return holder.itemView.findViewById(viewId)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {

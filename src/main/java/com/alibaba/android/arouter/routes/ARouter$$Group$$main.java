@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.almevio.main.MainActivity;
 import com.almevio.main.ui.match.MatchingActivity;
+import com.almevio.main.ui.message.SystemMessageActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
@@ -18,5 +19,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/main/activity/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/activity/home", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/activity/MatchingActivity", RouteMeta.build(RouteType.ACTIVITY, MatchingActivity.class, "/main/activity/MatchingActivity", "main", null, -1, Integer.MIN_VALUE));
+        atlas.put("/main/activity/system_message", RouteMeta.build(RouteType.ACTIVITY, SystemMessageActivity.class, "/main/activity/system_message", "main", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("main", ARouter$$Group$$main.class);
         routes.put("splash", ARouter$$Group$$splash.class);
         routes.put("user", ARouter$$Group$$user.class);
+        routes.put("chat", ARouter$$Group$$chat.class);
     }
 }

@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.almevio.chat.ui.ChatMessageActivity;
+
+import java.util.Map;
+
+/** ARouter's table of the routes in group "chat" (what arouter-compiler generates). */
+public class ARouter$$Group$$chat implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/chat/activity/chat_message", RouteMeta.build(RouteType.ACTIVITY, ChatMessageActivity.class, "/chat/activity/chat_message", "chat", null, -1, Integer.MIN_VALUE));
+    }
+}

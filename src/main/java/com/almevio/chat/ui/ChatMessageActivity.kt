@@ -1,0 +1,131 @@
+package com.almevio.chat.ui
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.adapter.ChatMessageAdapter
+import app.chat.item.ChatItem
+import app.chat.message.MessageHelper
+import app.mine.observer.ChatEventHandler
+import app.mine.observer.ChatUserInfoUpdater
+import app.mine.observer.MessageBackHandler
+import app.mine.observer.QuickRechargeShower
+import app.mine.observer.ScrollToBottomAction
+import com.almevio.chat.customview.ChatInputView
+import com.almevio.chat.entity.ChatTargetUserBean
+import com.almevio.chat.popup.QuickRechargePopup
+import com.almevio.chat.viewmodel.ChatViewModel
+import com.almevio.framework.model.EventMessageData
+import com.almevio.framework.model.EventMessageType
+import com.almevio.mod_chat.databinding.ActivityChatMessageBinding
+import im.message.MessageConverter
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 聊天页 (/chat/activity/chat_message, extra "userId": the other user's id): the IM history of the
+ * conversation, the other user's header from the server, and the input bar that sends text, photos,
+ * voice and gifts. Messages that arrive or finish sending reach the list through the RefreshMessage event.
+ */
+class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, ChatViewModel>(),
+    ChatInputView.ChatViewActionListener {
+
+    override var pathName: String = "ChatMessageActivity"
+
+    lateinit var friendId: String
+    lateinit var targetUserBean: ChatTargetUserBean
+    val chatMessageAdapter = ChatMessageAdapter()
+    var quickRechargePopup: QuickRechargePopup? = null
+
+    /** The isBlocked flag of the last header answer ("True" / "False"). */
+    var defaultFlag: String = ""
+
+    /** The send time of the message whose translation is awaited (ChatMessageActionHandler, TranslateHandler). */
+    var userId: Long? = null
+
+    /** The list position of the voice message playing last. */
+    var lastMessageTime: Int? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        friendId = intent.getStringExtra("userId") ?: ""
+        targetUserBean = ChatTargetUserBean(friendId.toLongOrNull() ?: 0L)
+        mBinding.chatRecyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.chatRecyclerview.adapter = chatMessageAdapter
+        mBinding.chatInputView.setChatViewActionListener(this)
+        mBinding.chatInputView.setCloseKeyboardListener(mBinding.chatRecyclerview)
+    }
+
+    override fun initData() {
+        mViewModel.userInfoLiveData.observe(this, ChatUserInfoUpdater(this))
+        mViewModel.messageBackLiveData.observe(this, MessageBackHandler(this))
+        mViewModel.quickRechargeLiveData.observe(this, QuickRechargeShower(this))
+        mViewModel.getTargetUserBasicInfo(friendId)
+        RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
+        RongIMClient.getInstance().getHistoryMessages(MessageHelper.conversationType, friendId, -1, PAGE_SIZE,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(messages: List<Message>) {
+                    chatMessageAdapter.setList(messages.reversed().mapNotNull { MessageConverter.convertMessage(it) })
+                    ScrollToBottomAction(this@ChatMessageActivity)()
+                }
+
+                override fun onError(e: RongIMClient.ErrorCode) {}
+            })
+    }
+
+    /** A message of this conversation arrived or finished sending: a new row, or the sent row's new status. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: EventMessageData) {
+        val message = event.data as? Message ?: return
+        if (event.type != EventMessageType.RefreshMessage || message.targetId != friendId
+            || message.conversationType != Conversation.ConversationType.PRIVATE) return
+        val item = MessageConverter.convertMessage(message) ?: return
+        val msgId = item.message.extra?.msgId
+        val index = chatMessageAdapter.data.indexOfFirst {
+            !it.message.isIncomingMsg && !msgId.isNullOrEmpty() && it.message.extra?.msgId == msgId
+        }
+        if (item.message.isIncomingMsg || index < 0) {
+            addMessage(item)
+            RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
+        } else {
+            chatMessageAdapter.data[index].message.messageStatus = item.message.messageStatus
+            chatMessageAdapter.data[index].messageId = item.messageId ?: message.messageId
+            chatMessageAdapter.notifyItemChanged(index)
+        }
+    }
+
+    fun addMessage(item: ChatItem) {
+        chatMessageAdapter.addData(item)
+        ScrollToBottomAction(this)()
+    }
+
+    fun markMessageFailed(item: ChatItem) {
+        val index = chatMessageAdapter.getItemPosition(item)
+        if (index >= 0) chatMessageAdapter.notifyItemChanged(index)
+    }
+
+    override fun onTextSend(text: String) {
+        targetUserBean.tipsInfo = null
+        val item = MessageHelper.buildVoiceMessage(1, text, friendId, "", targetUserBean, null, 0)
+        item.message.sendTime = System.currentTimeMillis()
+        addMessage(item)
+        mViewModel.sendTextMessage(friendId, item, ChatEventHandler(this))
+    }
+
+    override fun onGiftClicked() {}
+
+    override fun onRecordVisibilityChanged(visible: Boolean) {}
+
+    override fun onAudioSend(path: String, duration: String) {}
+
+    override fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {}
+
+    override fun onPermissionResult(granted: Boolean) {}
+
+    override fun onPermissionGranted(granted: Boolean) {}
+
+    companion object {
+        const val PAGE_SIZE = 50
+    }
+}

@@ -1,0 +1,48 @@
+package com.almevio.chat.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.chat.item.ChatItem
+import app.chat.lambdas.SendTextFailureCallback
+import app.chat.lambdas.SendTextMessageCoroutine
+import app.ui.toast.ToastUtil
+import com.almevio.common.model.ChatUserBasicData
+import com.almevio.common.model.MessageBackEntity
+import com.almevio.common.model.shop.RechargeShopData
+import com.almevio.network.viewmodel.BaseViewModel
+
+/**
+ * The chat screen's view model: the other user's header data, the send results of text, photo, voice
+ * and gifts, quick replies, translations, the call it starts and the quick recharge offered when
+ * diamonds run out. Each request runs through [launchUI]; its lambdas hold the steps after the answer.
+ */
+class ChatViewModel : BaseViewModel() {
+    val repository = ChatRepository()
+
+    val userInfoLiveData = MutableLiveData<ChatUserBasicData?>()
+    val messageBackLiveData = MutableLiveData<MessageBackEntity?>()
+    val quickRechargeLiveData = MutableLiveData<RechargeShopData?>()
+
+    private val toastError: (Int, String) -> Unit = { _, msg -> ToastUtil.showToast(msg, 0) }
+
+    fun getTargetUserBasicInfo(friendId: String) {
+        launchUI({ _, msg ->
+            ToastUtil.showToast(msg, 0)
+            userInfoLiveData.value = null
+        }) {
+            userInfoLiveData.value = repository.getTargetUserBasicInfo(friendId)
+        }
+    }
+
+    /** Sends the text of [item] to [friendId]; a refusal (17515) or no diamonds (15015) goes to [onFailure]. */
+    fun sendTextMessage(friendId: String, item: ChatItem, onFailure: (ChatItem) -> Unit) {
+        launchUI(SendTextFailureCallback(item, onFailure, this, friendId)) {
+            SendTextMessageCoroutine(this@ChatViewModel, friendId, item, "Chat", null)()
+        }
+    }
+
+    fun quickRecharge(friendId: Long, sourceType: String) {
+        launchUI(toastError) {
+            quickRechargeLiveData.value = repository.quickRecharge(friendId, sourceType)
+        }
+    }
+}

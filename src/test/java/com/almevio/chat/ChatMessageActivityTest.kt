@@ -1,0 +1,166 @@
+package com.almevio.chat
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickGuard
+import backend.Backend
+import com.almevio.chat.entity.MessageStatus
+import com.almevio.chat.ui.ChatMessageActivity
+import com.almevio.common.provider.UserServiceProvider
+import com.almevio.login.login.LoginActivity
+import com.almevio.main.MainActivity
+import com.almevio.main.R
+import com.eldetec.pairme.OnlineDevice
+import com.eldetec.pairme.StartSupport
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** A conversation on the Message tab opens the chat; the user sends texts, the anchor's replies arrive. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(shadows = [OnlineDevice::class])
+class ChatMessageActivityTest {
+
+    private val anchor = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+    private val anchorId = anchor.get("cusId").asString
+
+    @Before
+    fun setUp() {
+        StartSupport.pointAppAt(baseUrl)
+        // ARouter keeps the first test's Application in statics; the new app must init it again
+        for (router in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(router).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        StartSupport.settle()
+        UserServiceProvider.clearUserInfo()
+        ClickGuard.lastClickTime = 0L
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+    }
+
+    /** The anchor writes to the user over IM, as the server would push it. */
+    private fun anchorSays(text: String) {
+        val me = UserServiceProvider.getUserInfo()!!
+        val content = TextMessage.obtain(text)
+        content.extra = "{\"msgId\":\"\",\"friendId\":\"${me.cusId}\",\"userInfo\":{\"userId\":$anchorId,\"nickname\":\"${anchor.get("cusName").asString}\",\"headPic\":\"\"}," +
+            "\"targetUserObj\":{\"userId\":${me.cusId},\"nickname\":\"${me.cusName}\",\"headPic\":\"\"}}"
+        val message = Message()
+        message.conversationType = Conversation.ConversationType.PRIVATE
+        message.targetId = anchorId
+        message.senderUserId = anchorId
+        message.objectName = "RC:TxtMsg"
+        message.content = content
+        RongCoreClient.deliverReceivedMessage(message)
+        StartSupport.settle()
+    }
+
+    /** Logs in as a new guest, gets a message from the anchor, and opens it from the Message tab. */
+    private fun openChatFromMessageTab(): ChatMessageActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
+        repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        StartSupport.settle()
+        anchorSays("Hello, are you there?")
+        main.findViewById<View>(R.id.navi_message).performClick()
+        StartSupport.settle()
+        val row = findText(main.window.decorView, anchor.get("cusName").asString)!!
+        var item: View = row
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        StartSupport.settle()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ChatMessageActivity::class.java.name, next.component!!.className)
+        assertEquals(anchorId, next.getStringExtra("userId"))
+        val chat = Robolectric.buildActivity(ChatMessageActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        return chat
+    }
+
+    private fun findText(view: View, text: String): View? = when (view) {
+        is TextView -> if (view.text.toString() == text) view else null
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The texts of the chat rows, laid out at a phone's size. */
+    private fun rows(chat: ChatMessageActivity): List<String> {
+        val list = chat.mBinding.chatRecyclerview
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(com.almevio.mod_chat.R.id.tv_content)?.text?.toString() }
+    }
+
+    private fun send(chat: ChatMessageActivity, text: String) {
+        chat.mBinding.chatInputView.editText.setText(text)
+        ClickGuard.lastClickTime = 0L
+        chat.mBinding.chatInputView.sendLayout.performClick()
+        StartSupport.settle()
+    }
+
+    @Test
+    fun aTextIsSentToTheServerAndOverImAndTheAnchorsReplyArrives() {
+        val chat = openChatFromMessageTab()
+        // the header from /col/dialog/info, the anchor's message from the IM history
+        assertEquals(anchor.get("cusName").asString, chat.mBinding.titleBar.titleText.text.toString())
+        assertTrue(rows(chat).toString(), rows(chat).contains("Hello, are you there?"))
+        // an empty field offers no send button
+        assertFalse(chat.mBinding.chatInputView.sendLayout.isShown)
+
+        send(chat, "Hi Lina")
+        val call = backend.calls().last { it.path == "/col/dialog/dispatchMsg" }
+        assertEquals(anchorId, call.request.get("friendId").asString)
+        assertEquals("Hi Lina", call.request.get("content").asString)
+        val sent = RongCoreClient.getSentMessages(anchorId)
+        assertEquals("Hi Lina", (sent.last().content as TextMessage).content)
+        assertEquals(MessageStatus.SUCCESS, chat.chatMessageAdapter.data.last().message.messageStatus)
+        assertEquals("", chat.mBinding.chatInputView.editText.text.toString())
+
+        anchorSays("Nice to meet you")
+        assertTrue(rows(chat).toString(), rows(chat).containsAll(listOf("Hi Lina", "Nice to meet you")))
+    }
+
+    @Test
+    fun aRefusedTextIsMarkedFailedAndNoDiamondsOffersQuickRecharge() {
+        val chat = openChatFromMessageTab()
+        val earlier = RongCoreClient.getSentMessages(anchorId).size
+        send(chat, "this is a scam")
+        assertEquals(MessageStatus.FAIL, chat.chatMessageAdapter.data.last().message.messageStatus)
+        assertEquals(earlier, RongCoreClient.getSentMessages(anchorId).size)
+
+        // the free message, then one paid from the 20 diamonds, then the balance is short
+        send(chat, "first")
+        send(chat, "second")
+        val offers = backend.calls().count { it.path == "/cus/purse/quick" }
+        send(chat, "third")
+        assertEquals(offers + 1, backend.calls().count { it.path == "/cus/purse/quick" })
+        assertTrue(chat.quickRechargePopup!!.isShown)
+        assertEquals(listOf("first", "second"), RongCoreClient.getSentMessages(anchorId).drop(earlier).map { (it.content as TextMessage).content })
+    }
+
+    companion object {
+        val backend = Backend()
+        val baseUrl: String = backend.start()
+    }
+}
