@@ -87,6 +87,7 @@ public final class Backend {
     private final Explore explore;
     private final Money money;
     private final Background background;
+    private final Chat chat;
     private HttpServer server;
 
     public Backend() {
@@ -110,6 +111,7 @@ public final class Backend {
         (explore = new Explore(seed, accounts)).register(this);
         (money = new Money(seed, accounts)).register(this);
         (background = new Background(accounts)).register(this);
+        (chat = new Chat(seed, this)).register();
     }
 
     /** Adds or replaces the handler for one path; its return value (any Gson-serialisable object) is the result. */
@@ -145,6 +147,11 @@ public final class Backend {
     /** The main screen's background jobs: online sessions and their heartbeats. */
     public Background background() {
         return background;
+    }
+
+    /** The private chats: messages per conversation, free messages and fees. */
+    public Chat chat() {
+        return chat;
     }
 
     public JsonObject seed() {

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.almevio.chat.ui.AppealActivity;
+import com.almevio.chat.ui.ChatMessageActivity;
 
 import java.util.Map;
 
@@ -12,5 +13,6 @@ public class ARouter$$Group$$chat implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/chat/activity/chat_appeal", RouteMeta.build(RouteType.ACTIVITY, AppealActivity.class, "/chat/activity/chat_appeal", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/activity/chat_message", RouteMeta.build(RouteType.ACTIVITY, ChatMessageActivity.class, "/chat/activity/chat_message", "chat", null, -1, Integer.MIN_VALUE));
     }
 }
