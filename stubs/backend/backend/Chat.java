@@ -117,13 +117,6 @@ public final class Chat {
             result.addProperty("content", translate(text(call.request, "content"), call.language));
             return result;
         });
-        backend.handle("/cus/purse/quick", call -> {
-            JsonObject user = user(call);
-            JsonObject result = new JsonObject();
-            result.add("diamonds", user.get("diamonds"));
-            result.add("tplList", seed.getAsJsonArray("shopProducts").deepCopy());
-            return result;
-        });
     }
 
     /** Translates text word by word into language (keeping case of the first letter and punctuation). */

@@ -133,28 +133,6 @@ public final class VideoCalls {
             result.add("list", list);
             return result;
         });
-        backend.handle("/col/link/subscribe", call -> {
-            JsonObject user = user(call);
-            JsonObject anchor = anchor(call.request.get("friendId").getAsLong());
-            if (!user.has("follows")) {
-                user.add("follows", new JsonArray());
-            }
-            JsonArray follows = user.getAsJsonArray("follows");
-            if (!follows.contains(anchor.get("cusId"))) {
-                follows.add(anchor.get("cusId"));
-            }
-            JsonObject result = new JsonObject();
-            result.addProperty("followCnt", follows.size());
-            return result;
-        });
-        backend.handle("/cus/purse/quick", call -> {
-            JsonObject user = user(call);
-            JsonObject result = new JsonObject();
-            result.add("diamonds", user.get("diamonds"));
-            result.addProperty("customerUrl", seed.get("helpUrl").getAsString());
-            result.add("tplList", seed.getAsJsonArray("shopProducts").deepCopy());
-            return result;
-        });
     }
 
     /** The call with this id, or null: its state as the server keeps it. */

@@ -18,7 +18,9 @@ object MainServiceProvider {
     fun toArticleDetail(context: Context, url: String, title: String) {
         (ARouter.getInstance().build("/main/service/home").navigation() as IMainService).openMainPage(context, url, title)
     }
-    /** "VIP expires in", the text before a VIP's expiry date (the main module's IMainService.getMainTitle). */
+
+    /** "VIP expires in", the text before a VIP's expiry date, from the main module's service, IMainService. */
     @JvmStatic
-    fun getVipExpressInString(): String = app.util.ResourceUtils.getString(com.almevio.framework.R.string.vip_express_in)
+    fun getVipExpressInString(): String =
+        (ARouter.getInstance().build("/main/service/home").navigation() as IMainService).mainTitle
 }
