@@ -64,6 +64,9 @@ final class Accounts {
             u.addProperty("diamonds", seed.get("newUserDiamonds").getAsInt());
             return u;
         });
+        if (user.has("deleted")) {
+            throw new Backend.Fail(WRONG_PASSWORD, "This account has been deleted");
+        }
         JsonObject result = user.deepCopy();
         String sid = UUID.randomUUID().toString();
         result.addProperty("sid", sid);

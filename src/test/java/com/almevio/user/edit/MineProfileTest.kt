@@ -185,6 +185,26 @@ class MineProfileTest {
         assertEquals("I like long walks", rowValue(profile, "Self-introduction"))
     }
 
+    @Test
+    fun aPickedPictureIsUploadedAndBecomesTheAvatar() {
+        val mine = openMineTab()
+        tap(mine.mHeadBinding.userInfo)
+        val profile = follow(UserProfileActivity::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        tap(profile.mBinding.avatarImage)
+        val pick = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = java.io.File(app.filesDir, "picked.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        repeat(5) { if (!me().has("cusHeadPic")) StartSupport.settle() }
+
+        val key = me().get("cusHeadPic").asString
+        assertTrue(key, key.startsWith("un/avatar/"))
+        assertEquals(4096L, java.io.File(app.filesDir, "s3/$key").length())
+        assertEquals(key, UserServiceProvider.getUserInfo()!!.cusHeadPic)
+        assertEquals(key, runBlocking { MainRepository().getMyInfo() }.userBasic!!.cusHeadPic)
+    }
+
     companion object {
         val backend = Backend()
         val baseUrl: String = backend.start()

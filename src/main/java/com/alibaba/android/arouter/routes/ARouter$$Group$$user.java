@@ -10,6 +10,8 @@ import com.almevio.user.shop.RechargeDiamondShopActivity;
 import com.almevio.user.edit.UserProfileActivity;
 import com.almevio.user.edit.EditNickNameActivity;
 import com.almevio.user.edit.EditSelfIntroduceActivity;
+import com.almevio.user.about.AboutUsActivity;
+import com.almevio.user.account.DeleteAccountActivity;
 
 import java.util.Map;
 
@@ -28,5 +30,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivity.class, "/user/activity/profile", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/edit_nickname", RouteMeta.build(RouteType.ACTIVITY, EditNickNameActivity.class, "/user/activity/edit_nickname", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/edit_self_introduce", RouteMeta.build(RouteType.ACTIVITY, EditSelfIntroduceActivity.class, "/user/activity/edit_self_introduce", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/about_us", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/user/activity/about_us", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/delete_account", RouteMeta.build(RouteType.ACTIVITY, DeleteAccountActivity.class, "/user/activity/delete_account", "user", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -105,6 +105,12 @@ public final class CacheManager {
         return "0KB";
     }
 
+    /** The app's cache directory on shared storage, or its internal one when shared storage is unavailable. */
+    public final File getCacheDirectory(Context context) {
+        File external = context.getExternalCacheDir();
+        return external != null ? external : context.getCacheDir();
+    }
+
     public final boolean ensureDirectory(File file) {
         if (file == null) return false;
         // An existing plain file gives false, so callers can trust true to mean a usable

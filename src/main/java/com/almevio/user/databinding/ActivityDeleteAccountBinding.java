@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.almevio.common.view.TitleBar;
 import com.almevio.user.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the delete account screen; only the root and the cancel and confirm buttons are
  * kept.
  */
-public final class ActivityDeleteAccountBinding implements BaseViewHolder2 {
+public final class ActivityDeleteAccountBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -67,37 +67,37 @@ public final class ActivityDeleteAccountBinding implements BaseViewHolder2 {
     missingId: {
       // The title bar and notices are required but not stored; their absence still fails binding.
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_notice1;
-      AppCompatTextView tvNotice1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNotice1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotice1 == null) {
         break missingId;
       }
 
       id = R.id.tv_notice2;
-      AppCompatTextView tvNotice2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNotice2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotice2 == null) {
         break missingId;
       }
 
       id = R.id.tv_notice3;
-      AppCompatTextView tvNotice3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNotice3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotice3 == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almevio.common.view.TitleBar;
 import com.almevio.user.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about screen; only the recycler view and two text views are kept, though
  * bind still requires every listed view.
  */
-public final class ActivityAboutUsBinding implements BaseViewHolder2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,38 +76,38 @@ public final class ActivityAboutUsBinding implements BaseViewHolder2 {
     // name.
     missingId: {
       id = R.id.about_recyclerview;
-      RecyclerView aboutRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView aboutRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (aboutRecyclerview == null) {
         break missingId;
       }
 
       // These views are never stored but must exist; a layout without them fails to bind.
       id = R.id.iv_app_logo;
-      AppCompatImageView ivAppLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivAppLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_about_us;
-      TitleBar tvAboutUs = (TitleBar) ViewFinder.findChildViewById(rootView, id);
+      TitleBar tvAboutUs = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tv_appName;
-      TextView tvAppName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_account;
-      AppCompatTextView tvDeleteAccount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDeleteAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      AppCompatTextView tvVersion = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

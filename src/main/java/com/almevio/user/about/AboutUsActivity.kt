@@ -5,10 +5,10 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.about.AboutUsInfo
 import app.adapter.AboutUsAdapter
-import app.context.AppContextHolder
+import app.AppContextHolder
 import app.listener.AboutUsItemClickListener
-import app.util.ScreenInfo
-import app.view.setDebouncedClick
+import appinfo.ScreenInfo
+import app.view.setDebouncedClickListener
 import cache.CacheManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -76,7 +76,7 @@ class AboutUsActivity : BaseDataBindActivity<ActivityAboutUsBinding>() {
 
 
         // 用户注销跳转配置
-        mBinding.tvDeleteAccount.setDebouncedClick {
+        mBinding.tvDeleteAccount.setDebouncedClickListener {
             ARouter.getInstance().build("/user/activity/delete_account").navigation()
         }
     }

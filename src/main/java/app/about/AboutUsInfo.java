@@ -1,6 +1,6 @@
 package app.about;
 
-import app.utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsInfo {
     public String content;
