@@ -1,19 +1,22 @@
 /*
  * The backend replacement's background endpoints of the main screen: the heartbeat of an online session
  * (/cus/ap/live {onlineId, backGround}; the session itself comes from /cus/ap/online in Home), kept per online id
- * with its last beat; and the server's own actions that reach the app as events over IM (a recharge credited
+ * with its last beat; pushes the user opened the app from (/rec/put/press {pushId, clickType}); and the server's own actions that reach the app as events over IM (a recharge credited
  * outside the app: RechargeSuccess).
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class Background {
     private final Accounts accounts;
     private final Map<String, JsonObject> online = new ConcurrentHashMap<>();
+    private final List<JsonObject> presses = new CopyOnWriteArrayList<>();
 
     Background(Accounts accounts) {
         this.accounts = accounts;
@@ -32,6 +35,20 @@ public final class Background {
             beat.add("backGround", call.request.get("backGround"));
             return new JsonObject();
         });
+        backend.handle("/rec/put/press", call -> {
+            JsonObject press = call.request.deepCopy();
+            JsonObject user = accounts.session(call.sessionId);
+            if (user != null) {
+                press.add("cusId", user.get("cusId"));
+            }
+            presses.add(press);
+            return new JsonObject();
+        });
+    }
+
+    /** The pushes opened so far ({pushId, clickType, cusId}), in order. */
+    public List<JsonObject> presses() {
+        return presses;
     }
 
     /** Credits diamonds bought outside the app to the user of this session and tells the app (RechargeSuccess). */

@@ -1,6 +1,7 @@
 package com.almevio.main
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.Backend
@@ -97,6 +98,25 @@ class BackgroundJobsTest {
         StartSupport.settle()
 
         assertEquals("${before + 300}", main.findViewById<TextView>(R.id.tv_diamond_num).text.toString())
+    }
+
+    @Test
+    fun openingTheAppFromAPushCountsThePressAndOpensItsTab() {
+        loginAsNewGuest()
+        val app = RuntimeEnvironment.getApplication()
+        // the intent a tapped push opens the app with when the app is not running (PushListener)
+        val intent = Intent(app, MainActivity::class.java)
+            .putExtra("index", 1)
+            .putExtra("pushData", "{\"touchType\":\"Message\",\"touchValue\":\"\",\"pushId\":\"7\"}")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        StartSupport.settle()
+
+        val press = backend.calls().last { it.path == "/rec/put/press" }
+        assertEquals(7, press.request.get("pushId").asInt)
+        assertEquals("Offline", press.request.get("clickType").asString)
+        val tab = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, tab.component!!.className)
+        assertEquals(2, tab.getIntExtra("index", -1))
     }
 
     companion object {

@@ -28,8 +28,12 @@ public class TitleBar extends FrameLayout {
   public TitleBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     leftIcon = new ImageView(context);
-    addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-        Gravity.START | Gravity.CENTER_VERTICAL));
+    // a 24dp icon 16dp from the edge, whatever the size of its image
+    int size = (int) (24 * getResources().getDisplayMetrics().density);
+    LayoutParams iconParams = new LayoutParams(size, size, Gravity.START | Gravity.CENTER_VERTICAL);
+    iconParams.setMarginStart(size * 2 / 3);
+    addView(leftIcon, iconParams);
+    leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
     // the back icon closes the screen the bar sits in
     leftIcon.setImageResource(com.almevio.common.R.drawable.ic_back);
     leftIcon.setOnClickListener(v -> {
