@@ -143,9 +143,10 @@ class MineProfileTest {
         assertEquals(UserServiceProvider.getUserInfo()!!.cusName, edit.mBinding.etNickName.text.toString())
 
         // an empty name is not sent
+        val renewals = backend.calls().count { it.path == "/cus/us/renew" }
         edit.mBinding.etNickName.setText("  ")
         tap(edit.mBinding.titleBar.rightTextView)
-        assertTrue(backend.calls().none { it.path == "/cus/us/renew" })
+        assertEquals(renewals, backend.calls().count { it.path == "/cus/us/renew" })
         assertTrue(!edit.isFinishing)
 
         edit.mBinding.etNickName.setText("Robin")
