@@ -169,7 +169,8 @@ class CallVideoActivityTest {
         assertEquals("Select:2/3", end.mBinding.selectNumText.text.toString())
 
         tap(end.mBinding.followedImage)
-        assertTrue(backend.session(backend.calls().last().sessionId).getAsJsonArray("follows").contains(anchor.get("cusId")))
+        val me = backend.session(backend.calls().last().sessionId).get("cusId").asString
+        assertTrue(backend.explore().follows(me, anchor.get("cusId").asString))
 
         tap(end.mBinding.accountText)
         val rating = backend.videoCalls().call(vId).getAsJsonObject("rating")
