@@ -1,6 +1,8 @@
 package com.almevio.login
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,8 +12,12 @@ import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.AccountLoginActivity
 import com.almevio.login.login.LoginActivity
+import com.almevio.main.MainActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Scope
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +99,30 @@ class LoginTest {
         settleUntil { UserServiceProvider.getUserInfo() != null }
         assertEquals("Mia", UserServiceProvider.getUserInfo()!!.cusName.substringBefore(' '))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun googleSignInResultLogsInThroughTheBackend() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.google_login).performClick()
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, signIn.intent.component!!.className)
+        assertEquals(1000, signIn.requestCode)
+
+        // what Google's sign-in screen hands back for a signed-in account
+        val account = GoogleSignInAccount.zaa("1098", "id-token-1098", "mia@example.com", "Mia", "Mia", null, null,
+            System.currentTimeMillis() / 1000 + 3600, "obfuscated-1098", emptySet<Scope>())
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        settleUntil { UserServiceProvider.getUserInfo() != null }
+
+        val call = backend.calls().last { it.path == "/cus/logon/google" }
+        assertEquals("id-token-1098", call.request.get("identityToken").asString)
+        assertEquals(backend.session(UserServiceProvider.getUserInfo()!!.sid!!)!!.get("cusId").asInt, UserServiceProvider.getUserInfo()!!.cusId)
+        assertEquals("Google", AppPreferences.getString("Login_Type"))
+        val main = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == MainActivity::class.java.name }
+        assertTrue(main != null)
+        assertTrue(login.isFinishing)
     }
 
     companion object {
