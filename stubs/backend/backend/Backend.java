@@ -149,6 +149,13 @@ public final class Backend {
         return background;
     }
 
+    /** A server action: publishes a release that /cus/ap/version offers to apps older than it. */
+    public void release(String newVersion, String updateType) {
+        JsonObject latest = seed.getAsJsonObject("latestVersion");
+        latest.addProperty("newVersion", newVersion);
+        latest.addProperty("updateType", updateType);
+    }
+
     /** The private chats: messages per conversation, free messages and fees. */
     public Chat chat() {
         return chat;

@@ -50,6 +50,7 @@ import com.almevio.main.ui.mine.MineFragment
 import app.mine.vip.RechargePopup
 import app.mine.vip.VipPayPopup
 import app.view.visible
+import app.main.callbacks.AppNewsHandlerLambda
 import app.main.callbacks.GooglePlayOrderPollTimer
 import app.main.callbacks.OnlineEntityCallback
 import im.ImConnectCallback
@@ -105,6 +106,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     private var privilegeDialog: BaseDialog? = null
     var signInDialog: BaseDialog? = null
+    var dialog: BaseDialog? = null
     private var privilegeType: String? = null
     private lateinit var mbannerItemAdapter: ActivityBannerAdapter
 
@@ -359,24 +361,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
 
         mViewModel.getNews()
 
-        mViewModel.appNewsResult.observe(this@MainActivity, { news ->
-            if (news != null && news.version != null) {
-                news.version?.let {
-                    if (it.updateType == "Recommend" || it.updateType == "Force") {
-                        AlertDialog.Builder(this@MainActivity)
-                            .setMessage(it.updateContent)
-                            .setPositiveButton(
-                                getString(FrameworkR.string.base_cancel)
-                            ) { _, _ -> }
-                            .setNegativeButton(getString(FrameworkR.string.base_app_go_stroe)) { _, _ ->
-                                openMarket()
-                            }
-                            .create()
-                            .show()
-                    }
-                }
-            }
-        })
+        mViewModel.appNewsResult.observe(this@MainActivity, AppNewsHandlerLambda(this)::invoke)
 
         Handler(Looper.getMainLooper()).postDelayed({
             refreshUnreadCount()

@@ -11,7 +11,9 @@ import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +119,24 @@ class BackgroundJobsTest {
         val tab = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, tab.component!!.className)
         assertEquals(2, tab.getIntExtra("index", -1))
+    }
+
+    @Test
+    fun aNewerVersionShowsTheUpdateNoticeWhoseButtonOpensTheStore() {
+        // the app sends its version as 1.0.1 (versionName.versionCode); the server publishes 1.1
+        backend.release("1.1", "Recommend")
+        val main = try { loginAsNewGuest() } finally { backend.release("1.0.1", "Recommend") }
+        val app = RuntimeEnvironment.getApplication()
+        val notice = main.dialog!!
+        assertTrue(notice.isShowing)
+        assertEquals("1.1", notice.findViewById<TextView>(com.almevio.common.R.id.tv_version)!!.text.toString())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        notice.findViewById<View>(com.almevio.common.R.id.cb_match)!!.performClick()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
+        assertEquals("com.android.vending", store.`package`)
+        assertFalse(notice.isShowing)
     }
 
     companion object {

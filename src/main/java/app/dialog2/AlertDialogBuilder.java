@@ -8,38 +8,40 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.screen.ScreenInfo;
-import app.view.ViewExtKt;
+import app.view.DebouncedClickExt;
 import com.almevio.common.databinding.DialogUpdateBinding;
 import com.almevio.common.model.Version;
 import com.almevio.framework.base.BaseDialog;
 import com.almevio.framework.base.BaseDialogFragment;
-import sj.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import util.ScreenInfo;
 
 public final class AlertDialogBuilder extends BaseDialogFragment.Builder<AlertDialogBuilder> {
 
     public final DialogUpdateBinding binding;
 
-    public rj.a_2<ij.g_2> listener;
+    public Function0<Unit> listener;
 
     public AlertDialogBuilder(FragmentActivity activity) {
         super(activity);
         DialogUpdateBinding inflate = DialogUpdateBinding.inflate(LayoutInflater.from(activity));
-        g_2.e(inflate, "inflate(LayoutInflater.from(activity))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(activity))");
         binding = inflate;
-        LinearLayout linearLayout = inflate.root;
-        g_2.e(linearLayout, "mBinding.root");
+        LinearLayout linearLayout = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.root");
         setContentView(linearLayout);
         // Same sizing as the match welcome dialog: 90% of screen width, with the height wrapping
         // the content.
-        setWidth((int) (ScreenInfo.width * 0.9));
+        setWidth((int) (ScreenInfo.widthPixels * 0.9));
         setHeight(-2);
         setAnimStyle(BaseDialog.AnimStyle.INSTANCE.getIOS());
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         AppCompatTextView cbMatch = inflate.cbMatch;
-        g_2.e(cbMatch, "mBinding.cbMatch");
+        Intrinsics.checkNotNullExpressionValue(cbMatch, "mBinding.cbMatch");
         // Only the action button gets a click handler; no close icon is bound in this dialog.
-        ViewExtKt.setOnClick(cbMatch, new DialogActionClickAlt(this));
+        DebouncedClickExt.setDebouncedClickListener(cbMatch, new DialogActionClickAlt(this));
     }
 
     /**

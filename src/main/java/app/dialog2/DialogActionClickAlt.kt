@@ -7,7 +7,7 @@ import android.view.View
  */
 class DialogActionClickAlt(private val dialog: AlertDialogBuilder): (View) -> Unit{
     override fun invoke(p0: View) {
-        dialog.onAction?.invoke()
+        dialog.listener?.invoke()
         dialog.dismiss()
     }
 }
