@@ -139,6 +139,16 @@ class BackgroundJobsTest {
         assertFalse(notice.isShowing)
     }
 
+    @Test
+    fun aForcedUpdateNoticeCannotBeClosed() {
+        backend.release("1.1", "Force")
+        val main = try { loginAsNewGuest() } finally { backend.release("1.0.1", "Recommend") }
+        val notice = main.dialog!!
+        notice.onBackPressed()
+        assertTrue(notice.isShowing)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
     companion object {
         val backend = Backend()
         val baseUrl: String = backend.start()
