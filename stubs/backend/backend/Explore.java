@@ -1,7 +1,8 @@
 /*
  * The backend replacement's anchor endpoints: an anchor's page, follow and unfollow (the followed list
- * reads them back), block and unblock with the block list, and reports with their reasons. Follows,
- * blocks and reports are kept per signed-in user; anchors and report reasons come from seed.json.
+ * reads them back), block and unblock with the block list, an anchor's posts, and reports with their reasons. Follows,
+ * blocks and reports are kept per signed-in user; anchors, their photos and posts and report reasons come
+ * from seed.json.
  */
 package backend;
 
@@ -35,6 +36,7 @@ public final class Explore {
 
     void register(Backend backend) {
         backend.handle("/cus/us/mainPage", call -> page(me(call), anchor(text(call.request, "cusId"))));
+        backend.handle("/col/diary/detial", call -> post(me(call), text(call.request, "postId")));
         backend.handle("/col/link/subscribe", call -> follow(call, true));
         backend.handle("/col/link/unSubscribe", call -> follow(call, false));
         backend.handle("/col/front/subscribeList", call -> {
@@ -130,11 +132,49 @@ public final class Explore {
         info.addProperty("black", blocked(me, id) ? "True" : "False");
         info.addProperty("fansCnt", String.valueOf(fans(id)));
         info.add("langTextList", new JsonArray());
-        info.add("picList", new JsonArray());
-        info.add("postList", new JsonArray());
-        info.add("picPostList", new JsonArray());
-        info.add("videoPostList", new JsonArray());
+        JsonObject photos = seed.getAsJsonObject("anchorPhotos");
+        info.add("picList", photos.has(id) ? photos.get(id) : new JsonArray());
+        JsonArray posts = new JsonArray();
+        JsonArray pictures = new JsonArray();
+        JsonArray videos = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject post = e.getAsJsonObject();
+            if (post.get("cusId").getAsString().equals(id)) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[] {"pic", "postId", "postType"}) {
+                    item.add(key, post.get(key));
+                }
+                posts.add(item);
+                ("Video".equals(post.get("postType").getAsString()) ? videos : pictures).add(item);
+            }
+        }
+        info.add("postList", posts);
+        info.add("picPostList", pictures);
+        info.add("videoPostList", videos);
         return info;
+    }
+
+    /** Post [postId] as AnchorPostType: the post with its anchor's page as user [me] sees it. */
+    private JsonObject post(String me, String postId) {
+        for (JsonElement e : seed.getAsJsonArray("posts")) {
+            JsonObject post = e.getAsJsonObject();
+            if (post.get("postId").getAsString().equals(postId)) {
+                JsonObject page = page(me, anchor(post.get("cusId").getAsString()));
+                JsonObject result = new JsonObject();
+                for (String key : new String[] {"cusId", "age", "cusHeadPic", "videoFee", "sex", "cusName", "cuSign",
+                        "nationCod", "countryName", "nationPicture", "black", "videoFree"}) {
+                    result.add(key, page.get(key));
+                }
+                for (String key : new String[] {"postType", "images", "vidPath", "laudNum"}) {
+                    if (post.has(key)) {
+                        result.add(key, post.get(key));
+                    }
+                }
+                result.addProperty("vidPicture", post.get("pic").getAsString());
+                return result;
+            }
+        }
+        throw new Backend.Fail(500, "No such post");
     }
 
     private long fans(String anchorId) {

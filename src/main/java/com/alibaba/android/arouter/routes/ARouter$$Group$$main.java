@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.almevio.main.MainActivity;
 import com.almevio.main.ui.match.MatchingActivity;
 import com.almevio.main.ui.explore.AnchorInfoActivity;
+import com.almevio.main.ui.explore.AnchorPostTypeActivity;
 import com.almevio.main.ui.message.SystemMessageActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import app.service.MainServiceImpl;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
         atlas.put("/main/activity/MatchingActivity", RouteMeta.build(RouteType.ACTIVITY, MatchingActivity.class, "/main/activity/MatchingActivity", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/service/home", RouteMeta.build(RouteType.PROVIDER, MainServiceImpl.class, "/main/service/home", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/activity/anchorInfo", RouteMeta.build(RouteType.ACTIVITY, AnchorInfoActivity.class, "/main/activity/anchorInfo", "main", null, -1, Integer.MIN_VALUE));
+        atlas.put("/main/activity/AnchorPostTypeActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorPostTypeActivity.class, "/main/activity/AnchorPostTypeActivity", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/activity/system_message", RouteMeta.build(RouteType.ACTIVITY, SystemMessageActivity.class, "/main/activity/system_message", "main", null, -1, Integer.MIN_VALUE));
     }
 }

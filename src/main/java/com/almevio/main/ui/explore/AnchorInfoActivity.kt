@@ -2,6 +2,8 @@ package com.almevio.main.ui.explore
 
 import android.os.Bundle
 import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.ImageAlbumAdapter
 import anchor.viewmodel.AnchorStatusCoroutine
 import anchor.viewmodel.ClearAnchorInfoAction
 import anchor.viewmodel.ClearStatusAction
@@ -13,6 +15,7 @@ import app.explore.handler.AnchorMoreClickAction
 import app.explore.handler.AnchorPermissionClickHandler
 import app.explore.handler.CallInfoNavigationHandler
 import app.listener.BlockedAnchorObserver
+import app.permission.PermissionBuilder
 import app.event.MessageEvents
 import app.ui.toast.ToastUtil
 import app.util.ResourceUtils
@@ -24,6 +27,7 @@ import com.almevio.common.model.AnchorFollow
 import com.almevio.common.model.AnchorInfo
 import com.almevio.common.model.AnchorType
 import com.almevio.common.model.FollowedItem
+import com.almevio.common.model.postItem
 import com.almevio.framework.R
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.main.databinding.ActivityAnchorInfoBinding
@@ -75,7 +79,19 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mBinding.ilMessage.setDebouncedClickListener(AnchorChatClickHandler(this))
         mBinding.ilCall.setDebouncedClickListener(AnchorPermissionClickHandler(this))
         mBinding.ivMore.setDebouncedClickListener(AnchorMoreClickAction(this))
+        // the anchor's posts; a tap opens the post once the call permissions are granted (its
+        // screen offers a call), through PostTypePermissionCallback
+        mBinding.recyclerViewAlbum.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recyclerViewAlbum.adapter = albumAdapter
+        albumAdapter.itemClickListener = { _, position ->
+            (albumAdapter.getItem(position) as? postItem)?.postId?.let { postId ->
+                PermissionBuilder(this).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
+                    .subscribe(PostTypePermissionCallback<Any>(postId))
+            }
+        }
     }
+
+    private val albumAdapter by lazy { ImageAlbumAdapter(this) }
 
     override fun initData() {
         mViewModel.anchorInfo.observe(this) { info ->
@@ -113,6 +129,7 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mBinding.tvVipNum.text = info.videoFee
         mBinding.tvLine.text = info.onlineStatusText
         showFollow(info.followed, info.fansCnt)
+        albumAdapter.setItems(info.postList)
         ImageLoader.loadAvatar(mBinding.ivAvatar, info.cusHeadPic)
     }
 

@@ -139,6 +139,40 @@ class ExploreTest {
     }
 
     @Test
+    fun aPostOfTheProfileOpensWithItsPicturesOrItsVideo() {
+        val profile = openFirstAnchor()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val posts = backend.seed().getAsJsonArray("posts").map { it.asJsonObject }.filter { it.get("cusId") == anchor.get("cusId") }
+        val album = profile.findViewById<RecyclerView>(R.id.recycler_view_album)
+        assertEquals(posts.size, album.adapter!!.itemCount)
+
+        fun open(index: Int): AnchorPostTypeActivity {
+            album.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            album.layout(0, 0, 1080, 400)
+            click(album.findViewHolderForAdapterPosition(index)!!.itemView)
+            val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(AnchorPostTypeActivity::class.java.name, next.component!!.className)
+            val post = Robolectric.buildActivity(AnchorPostTypeActivity::class.java, next).setup().get()
+            StartSupport.settle()
+            assertEquals(posts[index].get("postId").asString, backend.calls().last { it.path == "/col/diary/detial" }.request.get("postId").asString)
+            assertEquals(anchor.get("cusName").asString, post.findViewById<TextView>(R.id.userName).text.toString())
+            return post
+        }
+
+        val pictures = open(0)
+        val images = posts[0].get("images").asString.split(",")
+        assertTrue(pictures.findViewById<View>(R.id.view_pager2).isShown)
+        assertEquals(images.size, pictures.mPostTypeImageAdapter.itemCount)
+        assertEquals("1/${images.size}", pictures.findViewById<TextView>(R.id.tv_indicator).text.toString())
+
+        val video = open(1)
+        assertTrue(video.findViewById<View>(R.id.play_view).isShown)
+        assertFalse(video.findViewById<View>(R.id.view_pager2).isShown)
+        val playing = video.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(playing, playing.endsWith(posts[1].get("vidPath").asString))
+    }
+
+    @Test
     fun filteringTheHotListByAreaAndShowingAllAgain() {
         openExplore()
         val sofia = backend.seed().getAsJsonArray("anchors")[1].asJsonObject

@@ -3,7 +3,9 @@ package com.almevio.main.ui.explore.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import anchor.viewmodel.ClearPostTypeAction
 import anchor.viewmodel.ClearRechargeShopDataAction
+import anchor.viewmodel.PostTypeCoroutine
 import anchor.viewmodel.QuickRechargeCoroutine
 import app.ui.toast.ToastUtil
 import com.almevio.common.model.AnchorFollow
@@ -62,6 +64,11 @@ class AnchorInfoViewModel : BaseViewModel() {
     }
 
     val postType = MutableLiveData<AnchorPostType>();
+
+    /** The post [postId] from /col/diary/detial, in [postType]; null after a failure. */
+    fun anchorPostType(postId: Long) {
+        launchUI(ClearPostTypeAction(this)) { PostTypeCoroutine(this@AnchorInfoViewModel, postId)() }
+    }
     val vipData = MutableLiveData<VipData?>();
     val rechargeShopData = MutableLiveData<RechargeShopData?>();
 

@@ -7,9 +7,9 @@ import com.almevio.framework.R;
 import com.almevio.main.ui.explore.AnchorPostTypeActivity;
 import com.almevio.main.ui.explore.popup.AnchorMorePopup;
 
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.ResourceUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ResourceUtils;
 import app.ui.toast.ToastUtil;
 
 /**

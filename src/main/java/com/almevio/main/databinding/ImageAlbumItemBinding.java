@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.almevio.main.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_album_item; the root must be a FrameLayout.
  */
-public final class ImageAlbumItemBinding implements RootBinding {
+public final class ImageAlbumItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -63,14 +63,14 @@ public final class ImageAlbumItemBinding implements RootBinding {
     public static ImageAlbumItemBinding bind(@NonNull View rootView) {
         // The card is checked for presence but is not kept in the binding.
         int id = R.id.cv_video_cover;
-        CardView cvVideoCover = (CardView) ViewLookup.findChildViewById(rootView, id);
+        CardView cvVideoCover = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvVideoCover != null) {
             FrameLayout frameLayout = (FrameLayout) rootView;
             id = R.id.iv_album;
-            AppCompatImageView ivAlbum = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView ivAlbum = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAlbum != null) {
                 id = R.id.video_play;
-                AppCompatImageView videoPlay = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+                AppCompatImageView videoPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (videoPlay != null) {
                     return new ImageAlbumItemBinding(frameLayout, ivAlbum, videoPlay);
                 }

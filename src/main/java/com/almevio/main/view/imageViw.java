@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class imageViw extends AppCompatImageView {
     public imageViw(Context context) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.almevio.common.R;
 import com.almevio.main.databinding.PostTypeImageItemBinding;
 
@@ -16,7 +17,7 @@ import app.mine.adapter.BindingViewHolder;
 /**
  * Shows post images at their original size, since no size parameter is added.
  */
-public final class PostTypeImageAdapter extends BaseAdapter {
+public final class PostTypeImageAdapter extends BaseAdapter<PostTypeImageItemBinding> {
     
     public final Context context;
 
@@ -25,19 +26,19 @@ public final class PostTypeImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder<PostTypeImageItemBinding> holder, Object item1, int position) {
         String item = (String) item1;
         ViewBinding binding = holder.binding;
         String url = "https://images.app.example/" + item;
         Glide.with(context)
                 .load(url)
-                .k(R.mipmap.ic_placehold)
-                .H(s3.d_2.b())
-                .into(((PostTypeImageItemBinding) binding).ivImage);
+                .placeholder(R.mipmap.ic_placehold)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(((PostTypeImageItemBinding) binding).headImage);
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final PostTypeImageItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         PostTypeImageItemBinding inflate = PostTypeImageItemBinding.inflate(layoutInflater, parent, false);
         return inflate;
     }

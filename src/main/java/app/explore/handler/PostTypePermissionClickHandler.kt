@@ -3,9 +3,9 @@ package app.explore.handler
 import android.os.Build
 import android.view.View
 import app.permission.PermissionBuilder
-import app.permission.PermissionCallback
-import app.permission.PermissionRequest
-import app.util.ClickGuard
+import app.click.ClickGuard
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
 import com.almevio.main.ui.explore.AnchorPostTypeActivity
 
 class PostTypePermissionClickHandler(
@@ -16,8 +16,8 @@ class PostTypePermissionClickHandler(
         // guarded click is ignored.
         if (System.currentTimeMillis() - ClickGuard.lastClickTime > 1000) {
             ClickGuard.lastClickTime = System.currentTimeMillis()
-            val requestBuilder: PermissionRequest<Boolean>
-            val responseCallback: PermissionCallback<Boolean>
+            val requestBuilder: Observable<Boolean>
+            val responseCallback: Consumer<Any>
             // On Android 12 (S) and later, READ_PHONE_STATE is added and the result goes to
             // PostTypePermissionCallback. Older versions ask only for audio and camera and use the
             // result listener.
@@ -27,17 +27,17 @@ class PostTypePermissionClickHandler(
                     "android.permission.CAMERA",
                     "android.permission.READ_PHONE_STATE"
                 )
-                requestBuilder = PermissionBuilder(activity).permissions(*permissions)
-                responseCallback = PostTypePermissionCallback(activity)
+                requestBuilder = PermissionBuilder(activity).request(*permissions)
+                responseCallback = PostTypePermissionCallback<Any>(activity)
             } else {
                 val permissions = arrayOf(
                     "android.permission.RECORD_AUDIO",
                     "android.permission.CAMERA",
                 )
-                requestBuilder = PermissionBuilder(activity).permissions(*permissions)
-                responseCallback = PostTypePermissionResultListener(activity)
+                requestBuilder = PermissionBuilder(activity).request(*permissions)
+                responseCallback = PostTypePermissionResultListener<Any>(activity)
             }
-            requestBuilder.request(responseCallback)
+            requestBuilder.subscribe(responseCallback)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.almevio.framework.R;
 
 import app.ui.toast.ToastUtil;
 
-import loader.ImageLoader;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.PermissionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PostTypePermissionCallback<T> implements PermissionCallback {
+public final class PostTypePermissionCallback<T> implements Consumer<Object> {
 
     public final Long postId;
 
@@ -23,12 +23,12 @@ public final class PostTypePermissionCallback<T> implements PermissionCallback {
         if ((boolean) granted) {
             // Opens the post-type screen only when permission was granted, passing the stored id
             // under the "postId" key.
-            ImageLoader.getInstance().build("/main/activity/AnchorPostTypeActivity")
+            ARouter.getInstance().build("/main/activity/AnchorPostTypeActivity")
                     .withLong("postId", postId)
                     .navigation();
         } else {
             // On denial the user only sees a toast and no navigation happens.
-            ToastUtil.Companion.showStringRes(R.string.default_agree_permission);
+            ToastUtil.INSTANCE.showStringRes(R.string.default_agree_permission);
         }
 
     }

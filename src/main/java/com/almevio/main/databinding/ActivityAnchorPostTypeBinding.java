@@ -15,15 +15,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.almevio.main.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for activity_anchor_post_type, not data binding. b() returns the root
  * FrameLayout.
  */
-public final class ActivityAnchorPostTypeBinding implements a_2 {
+public final class ActivityAnchorPostTypeBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final LinearLayout ilBlack;
@@ -73,7 +73,7 @@ public final class ActivityAnchorPostTypeBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -101,79 +101,79 @@ public final class ActivityAnchorPostTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.il_black;
-      LinearLayout ilBlack = (LinearLayout) f_2.m(rootView, id);
+      LinearLayout ilBlack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBlack == null) {
         break missingId;
       }
 
       id = R.id.il_call;
-      LottieAnimationView ilCall = (LottieAnimationView) f_2.m(rootView, id);
+      LottieAnimationView ilCall = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ilCall == null) {
         break missingId;
       }
 
       id = R.id.il_more;
-      LinearLayout ilMore = (LinearLayout) f_2.m(rootView, id);
+      LinearLayout ilMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilMore == null) {
         break missingId;
       }
 
       id = R.id.il_tv_vip;
-      LinearLayout ilTvVip = (LinearLayout) f_2.m(rootView, id);
+      LinearLayout ilTvVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilTvVip == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      AppCompatImageView ivLocation = (AppCompatImageView) f_2.m(rootView, id);
+      AppCompatImageView ivLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      AppCompatImageButton ivMore = (AppCompatImageButton) f_2.m(rootView, id);
+      AppCompatImageButton ivMore = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_video_pause;
-      AppCompatImageView ivVideoPause = (AppCompatImageView) f_2.m(rootView, id);
+      AppCompatImageView ivVideoPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPause == null) {
         break missingId;
       }
 
       id = R.id.play_view;
-      StyledPlayerView playView = (StyledPlayerView) f_2.m(rootView, id);
+      StyledPlayerView playView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.tv_indicator;
-      AppCompatTextView tvIndicator = (AppCompatTextView) f_2.m(rootView, id);
+      AppCompatTextView tvIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_num;
-      AppCompatTextView tvVipNum = (AppCompatTextView) f_2.m(rootView, id);
+      AppCompatTextView tvVipNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipNum == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      AppCompatTextView userName = (AppCompatTextView) f_2.m(rootView, id);
+      AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      FrameLayout videoView = (FrameLayout) f_2.m(rootView, id);
+      FrameLayout videoView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.view_pager2;
-      ViewPager2 viewPager2 = (ViewPager2) f_2.m(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

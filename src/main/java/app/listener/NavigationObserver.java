@@ -2,8 +2,8 @@ package app.listener;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that passes each value to the callback; the type chooses a branch, but all branches act

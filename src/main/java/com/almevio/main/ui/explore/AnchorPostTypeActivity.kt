@@ -18,8 +18,6 @@ import app.listener.AnchorPostObserver
 import app.listener.ChannelObserver
 import app.listener.NavigationObserver
 import app.listener.TabEventObserver
-import app.main.callbacks.CallbackObserver
-import app.mine.observer.LiveDataObserverWrapper
 import app.util.StatusBarHelper
 import app.view.gone
 import app.view.setDebouncedClickListener
@@ -28,6 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
@@ -39,6 +38,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
@@ -51,7 +51,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.main.databinding.ActivityAnchorPostTypeBinding
 import com.almevio.main.ui.explore.popup.AnchorMorePopup
 import com.almevio.main.ui.explore.viewmodel.AnchorInfoViewModel
-import logging.ErrorReporter
+import log.ErrorReporter
 
 /**
  * Detail screen for one anchor post, reached through this route path. It shows either an image
@@ -73,7 +73,8 @@ class AnchorPostTypeActivity :
     @Autowired(name = "anchorInfo")
     var anchorInfo: AnchorInfo? = null
 
-    private var anchorPostType: AnchorPostType? = null
+    @JvmField
+    var anchorPostType: AnchorPostType? = null
 
     companion object {
         const val defaultIndex = 0
@@ -84,8 +85,9 @@ class AnchorPostTypeActivity :
     lateinit var mPostTypeImageAdapter: PostTypeImageAdapter
 
 
-    private var morePopup: AnchorMorePopup? = null
-    private var player: ExoPlayer? = null
+    @JvmField
+    var morePopup: AnchorMorePopup? = null
+    var player: ExoPlayer? = null
     private lateinit var mMediaSource: ProgressiveMediaSource.Factory
     private var simpleCache: SimpleCache? = null
     private var playerView: StyledPlayerView? = null
@@ -138,6 +140,7 @@ class AnchorPostTypeActivity :
                 age = info.age,
                 cusHeadPic = info.cusHeadPic,
                 images = images,
+                vidPath = null, vidPicture = null, picSize = null, laudPics = null, laudNum = null,
                 videoFee = info.videoFee,
                 sex = info.sex,
                 cusName = info.cusName,
@@ -172,18 +175,22 @@ class AnchorPostTypeActivity :
             }, 3)
         )
 
-        mViewModel.blockResult.observe(
-            this, AnchorPostObserver(this, 9)
-        )
+        // app.listener.AnchorPostObserver's branch for this screen is the unblock one; a block is
+        // told the way the profile tells it
+        mViewModel.blockResult.observe(this) {
+            anchorPostType?.black = "True"
+            morePopup?.dismiss()
+            app.ui.toast.ToastUtil.showToast(app.util.ResourceUtils.getString(com.almevio.framework.R.string.Blacklisted), 0)
+        }
 
 
 
         mViewModel.unblockResult.observe(
-            this, LiveDataObserverWrapper(this, 9)
+            this, AnchorPostObserver(this, 9)
         )
 
         mViewModel.createCallInfo.observe(
-            this, CallbackObserver(CreateCallInfoLauncher, 2)
+            this, ChannelObserver(CreateCallInfoLauncher, 2)
         )
     }
 
@@ -205,7 +212,7 @@ class AnchorPostTypeActivity :
             mPostTypeImageAdapter = PostTypeImageAdapter(this)
             // Splitting an empty images string yields one empty entry, so the adapter still gets
             // one item.
-            anchorPostType?.images?.split(",")?.let { mPostTypeImageAdapter.setData(it) }
+            anchorPostType?.images?.split(",")?.let { mPostTypeImageAdapter.setItems(it) }
             mBinding.viewPager2.adapter = mPostTypeImageAdapter
 
             // The start page comes from the post's position as given, or the first page when
@@ -226,13 +233,13 @@ class AnchorPostTypeActivity :
 
             playerView = mBinding.playView
             val dataSourceFactory = DefaultHttpDataSource.Factory()
-            ErrorReporter.report("cacheDir$cacheDir", tag = TAG)
+            ErrorReporter.INSTANCE.log(4, TAG, "cacheDir$cacheDir", null)
             // The cache lives in the app cache directory with no evictor, so entries are never
             // removed automatically.
             simpleCache = SimpleCache(
                 application.cacheDir,
                 NoOpCacheEvictor(),
-                w8.b_2(this)
+                StandaloneDatabaseProvider(this)
             )
             val cacheDataSourceFactory = CacheDataSource.Factory().apply {
                 setCache(simpleCache as SimpleCache)
@@ -284,7 +291,7 @@ class AnchorPostTypeActivity :
             val mediaSource = mMediaSource.createMediaSource(mediaItem)
             player?.setMediaSource(mediaSource)
             player?.prepare()
-            player?.J(1)
+            player?.repeatMode = Player.REPEAT_MODE_ONE
             player?.addListener(playerListener)
             player?.playWhenReady = true
 
@@ -312,7 +319,7 @@ class AnchorPostTypeActivity :
 
         Glide.with(this)
             .load("https://media.example/${anchorPostType?.nationPicture}")
-            .H(s3.d_2.b())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(mBinding.ivLocation)
     }
 
@@ -324,7 +331,7 @@ class AnchorPostTypeActivity :
         player?.also {
             it.setPlayWhenReady(false)
             it.stop()
-            it.t0()
+            it.release()
             it.removeListener(playerListener)
         }
 
@@ -420,7 +427,7 @@ class AnchorPostTypeActivity :
         override fun onPlayerError(error: PlaybackException) {
             mBinding.ivVideoPause.gone()
             dismissLoading()
-            ErrorReporter.report("onPlayerError:error == $error ", tag = TAG)
+            ErrorReporter.INSTANCE.log(4, TAG, "onPlayerError:error == $error ", null)
         }
     }
 
@@ -429,7 +436,7 @@ class AnchorPostTypeActivity :
      */
     fun startCall() {
         anchorPostType?.cusId?.let {
-            mViewModel.createVideo(it, address = "HomeCall", videoFree = anchorPostType?.videoFree)
+            mViewModel.createVideo(it, "HomeCall", anchorPostType?.videoFree ?: "False", "")
         }
     }
 

@@ -24,7 +24,7 @@ public final class PostTypePageListener extends ViewPager2.OnPageChangeCallback 
     public void onPageSelected(int position) {
         // The indicator is 1-based, so position 0 of 5 shows "1/5".
         super.onPageSelected(position);
-        ((ActivityAnchorPostTypeBinding) this.activity.getMBinding()).tvIndicator.setText((position + 1) + "/" + this.activity.getPostTypeImageAdapter().getItemCount());
+        ((ActivityAnchorPostTypeBinding) this.activity.getMBinding()).tvIndicator.setText((position + 1) + "/" + this.activity.getMPostTypeImageAdapter().getItemCount());
     }
 
 

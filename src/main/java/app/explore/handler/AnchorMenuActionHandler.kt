@@ -2,7 +2,7 @@ package app.explore.handler
 
 import android.util.Log
 import app.dialog2.PopupDialog
-import app.router.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.framework.R
 import com.almevio.main.ui.explore.AnchorPostTypeActivity
 
@@ -16,14 +16,14 @@ class AnchorMenuActionHandler(
             activity.getString(R.string.anchor_block) -> {
                 val refreshAction = AnchorInfoRefreshAction(activity)
                 val dialog = PopupDialog(activity)
-                dialog.setTitleText(activity.getString(R.string.anchor_block_title))
-                dialog.setContentText(activity.getString(R.string.anchor_block_content))
+                dialog.setTitle(activity.getString(R.string.anchor_block_title))
+                dialog.setMessage(activity.getString(R.string.anchor_block_content))
                 dialog.setConfirmText(activity.getString(R.string.anchor_action))
                 dialog.setCancelText(activity.getString(R.string.anchor_cancel))
-                dialog.setOnCancelClick(DialogDismissHandler)
+                dialog.setOnCancel(DialogDismissAction)
                 // The block happens only after the dialog is confirmed and dismissed. Cancel only
                 // dismisses it.
-                dialog.setOnConfirmClick(DialogDismissThenHandler(refreshAction))
+                dialog.setOnConfirm(DismissThenRunAction(refreshAction))
                 dialog.create().show()
             }
             // Unblocking is immediate, with no confirmation step.
@@ -35,7 +35,7 @@ class AnchorMenuActionHandler(
                 // Navigates only when anchorPostType is set. Its id and name go as extras.
                 activity.anchorPostType?.let {
                     Log.i("userId", it.cusId.toString())
-                    ImageLoader
+                    ARouter
                         .getInstance()
                         .build("/chat/activity/chat_appeal")
                         .withString("userId",activity.anchorPostType?.cusId.toString())

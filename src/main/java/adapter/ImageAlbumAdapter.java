@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.almevio.common.R;
@@ -19,12 +20,12 @@ import app.mine.adapter.BindingViewHolder;
 import app.view.DensityUtils;
 import app.view.ViewExtKt;
 
-import zj.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Album grid of posts; video posts show a play overlay.
  */
-public final class ImageAlbumAdapter extends BaseAdapter {
+public final class ImageAlbumAdapter extends BaseAdapter<ImageAlbumItemBinding> {
 
     public final Context context;
 
@@ -33,29 +34,29 @@ public final class ImageAlbumAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder<ImageAlbumItemBinding> holder, Object item1, int position) {
         postItem item = (postItem) item1;
         ViewBinding binding = holder.binding;
         String url = "https://images.app.example/" + item.getPic() + "?q=s200";
         Glide.with(context)
                 .load(url)
-                .k(R.mipmap.ic_placehold)
-                .apply(new RequestOptions().v(new q3.h_2(), new RoundedCorners(DensityUtils.dpToPx(8.0f))))
-                .into(((ImageAlbumItemBinding) binding).ivImage);
+                .placeholder(R.mipmap.ic_placehold)
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(8.0f))))
+                .into(((ImageAlbumItemBinding) binding).ivAlbum);
         // Only "Picture" and "Video" change the overlay; any other type keeps the recycled
         // holder's state.
-        if (k_2.A(item.getPostType(), "Picture", false)) {
+        if (StringsKt.equals(item.getPostType(), "Picture", false)) {
             AppCompatImageView videoPlay = ((ImageAlbumItemBinding) binding).videoPlay;
             ViewExtKt.gone(videoPlay);
         }
-        if (k_2.A(item.getPostType(), "Video", false)) {
+        if (StringsKt.equals(item.getPostType(), "Video", false)) {
             AppCompatImageView videoPlay = ((ImageAlbumItemBinding) binding).videoPlay;
             ViewExtKt.visible(videoPlay);
         }
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ImageAlbumItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         ImageAlbumItemBinding inflate = ImageAlbumItemBinding.inflate(layoutInflater, parent, false);
         return inflate;
     }

@@ -3,8 +3,8 @@ package app.explore.handler
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
-import app.popup.PaymentPopupConfig
-import app.util.ClickGuard
+import app.click.ClickGuard
+import com.lxj.xpopup.core.PopupInfo
 import com.almevio.main.ui.explore.AnchorPostTypeActivity
 import com.almevio.main.ui.explore.popup.AnchorMorePopup
 
@@ -21,18 +21,18 @@ class AnchorMoreClickHandler(
 
             activity.morePopup = AnchorMorePopup(activity,ivMoreblock)
             val ivMore: AppCompatImageButton = activity.mBinding.ivMore
-            val config = PaymentPopupConfig()
-            config.borderRadius = false
-            config.isViewMode = true
-            config.atView = ivMore
+            val config = PopupInfo()
+            config.k = false
+            config.m = true
+            config.e = ivMore
             // Offsets of 30 and 40 place the popup near ivMore, the anchor view.
-            config.offsetY = 30
-            config.offsetX = 40
-            activity.morePopup.popupInfo = config
-            activity.morePopup.show()
+            config.i = 30
+            config.h = 40
+            activity.morePopup!!.popupInfo = config
+            activity.morePopup!!.show()
             // The action listener is attached after show(). A new popup replaces morePopup on
             // every accepted tap.
-            activity.morePopup.setOnPopupActionClick(AnchorMenuActionHandler(activity))
+            activity.morePopup!!.setOnPopupActionClick(AnchorMenuActionHandler(activity))
         }
     }
 }

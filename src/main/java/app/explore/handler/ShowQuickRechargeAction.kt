@@ -1,6 +1,7 @@
 package app.explore.handler
 
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.main.ui.explore.AnchorPostTypeActivity
@@ -15,12 +16,12 @@ class ShowQuickRechargeAction(
             val popup: BasePopupView = QuickRechargePopup(activity, it)
             // The popup settings are assigned before x() is called, so they are in place when it
             // runs.
-            popup.j = ie.f_2().apply {
+            popup.popupInfo = PopupInfo().apply {
                 m = true
                 n = true
                 c = false
             }
-            popup.x()
+            popup.show()
         }
     }
 }

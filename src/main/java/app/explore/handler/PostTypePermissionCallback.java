@@ -4,13 +4,13 @@ import com.almevio.framework.R;
 import com.almevio.main.ui.explore.AnchorPostTypeActivity;
 
 import app.ui.toast.ToastUtil;
-import ti.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * A granted permission starts the post-type flow. A denial shows the permission toast. A null obj
  * fails when unboxed.
  */
-public final class PostTypePermissionCallback<T> implements Consumer {
+public final class PostTypePermissionCallback<T> implements Consumer<Object> {
     public final AnchorPostTypeActivity activity;
 
     public PostTypePermissionCallback(AnchorPostTypeActivity anchorPostTypeActivity) {
@@ -20,9 +20,9 @@ public final class PostTypePermissionCallback<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         if ((Boolean) obj) {
-            this.activity.startAfterPermission();
+            this.activity.startCall();
         } else {
-            ToastUtil.Companion.show(R.string.default_agree_permission);
+            ToastUtil.INSTANCE.showStringRes(R.string.default_agree_permission);
         }
     }
 }

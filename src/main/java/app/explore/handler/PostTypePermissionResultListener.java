@@ -4,12 +4,12 @@ import com.almevio.framework.R;
 import com.almevio.main.ui.explore.AnchorPostTypeActivity;
 
 import app.ui.toast.ToastUtil;
-import ti.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * True starts the post-type flow after the permission. False shows the agree-permission toast.
  */
-public final class PostTypePermissionResultListener<T> implements Consumer {
+public final class PostTypePermissionResultListener<T> implements Consumer<Object> {
     public final AnchorPostTypeActivity activity;
 
     public PostTypePermissionResultListener(AnchorPostTypeActivity anchorPostTypeActivity) {
@@ -19,9 +19,9 @@ public final class PostTypePermissionResultListener<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         if ((Boolean) obj) {
-            this.activity.startAfterPermission();
+            this.activity.startCall();
         } else {
-            ToastUtil.Companion.show(R.string.default_agree_permission);
+            ToastUtil.INSTANCE.showStringRes(R.string.default_agree_permission);
         }
     }
 }

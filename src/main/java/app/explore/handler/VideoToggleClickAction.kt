@@ -8,8 +8,8 @@ import com.almevio.main.ui.explore.AnchorPostTypeActivity
  * post video preview.
  *
  *  - if currently playing, only `pause()` is called.
- *  - otherwise the player's state flag is read, `e()` is issued when
- *    the flag is false, then `play()` and `e()` are issued.
+ *  - otherwise `playWhenReady` is read, `prepare()` is issued when
+ *    it is false, then `play()` and `prepare()` are issued.
  *
  * `play()` is called once more in either case.
  */
@@ -19,19 +19,15 @@ class VideoToggleClickAction(
 
     override fun invoke(view: View) {
         // A null player counts as not playing and takes the else branch.
-        if (activity.player?.D() == true) {
+        if (activity.player?.isPlaying == true) {
             activity.player?.pause()
         } else {
-            // F0() runs before i0.g is read; the flag is the block's last expression.
-            val playbackFlag = activity.player?.run {
-                F0()
-                i0.g
-            }
+            val playbackFlag = activity.player?.playWhenReady
             if (!playbackFlag!!) {
-                activity.player?.e()
+                activity.player?.prepare()
             }
             activity.player?.play()
-            activity.player?.e()
+            activity.player?.prepare()
         }
         // This runs after both branches, so a pause is followed by play() here too.
         activity.player?.play()
