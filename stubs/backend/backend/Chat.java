@@ -7,7 +7,10 @@
  * (resultCode "Block"). Messages are kept per conversation. System notices reach the user over IM from
  * the notice sender (notice); notices and chat texts are translated (/col/dialog/transformNotice,
  * /col/dialog/transform) word by word into the user's language (the FGY header's L) with the dictionary
- * "translations" of seed.json; words it doesn't hold stay as they are.
+ * "translations" of seed.json; words it doesn't hold stay as they are. Gifts: the seed's "giftGroups" with
+ * the quantities "giftCounts" and the user's balance (/col/dialog/qr/present); a gift sent
+ * (/col/dialog/givePresent) costs its diamonds times the count, charged from the balance (15015 when short),
+ * and is kept in the conversation; its answer names the gift's animation.
  */
 package backend;
 
@@ -103,6 +106,64 @@ public final class Chat {
             result.addProperty("chatFee", fee());
             return result;
         });
+        backend.handle("/col/dialog/qr/present", call -> {
+            JsonObject user = user(call);
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : seed.getAsJsonArray("giftGroups")) {
+                JsonObject group = g.getAsJsonObject().deepCopy();
+                for (JsonElement gift : group.getAsJsonArray("giftList")) {
+                    JsonArray counts = new JsonArray();
+                    for (JsonElement n : seed.getAsJsonArray("giftCounts")) {
+                        JsonObject count = new JsonObject();
+                        count.add("countValue", n);
+                        count.addProperty("selected", counts.size() == 0 ? "True" : "");
+                        counts.add(count);
+                    }
+                    gift.getAsJsonObject().add("countItemList", counts);
+                    gift.getAsJsonObject().remove("svgaUrl");
+                }
+                groups.add(group);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("bagChange", "False");
+            result.add("diamonds", user.get("diamonds"));
+            result.add("giftGroupList", groups);
+            result.addProperty("showTab", "True");
+            return result;
+        });
+        backend.handle("/col/dialog/givePresent", call -> {
+            JsonObject user = user(call);
+            JsonObject anchor = anchor(text(call.request, "friendId"));
+            JsonObject gift = gift(call.request.get("chatGiftId").getAsInt());
+            int count = call.request.get("count").getAsInt();
+            int cost = gift.get("diamonds").getAsInt() * count;
+            int diamonds = user.get("diamonds").getAsInt();
+            if (count < 1 || diamonds < cost) {
+                throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
+            }
+            user.addProperty("diamonds", diamonds - cost);
+            JsonObject message = new JsonObject();
+            message.addProperty("msgId", UUID.randomUUID().toString());
+            message.add("from", user.get("cusId"));
+            message.addProperty("type", "Gift");
+            message.addProperty("content", gift.get("giftName").getAsString() + " x" + count);
+            message.addProperty("resultCode", "Pass");
+            conversations.computeIfAbsent(key(user, anchor), k -> new ArrayList<>()).add(message);
+            JsonObject result = new JsonObject();
+            result.add("msgId", message.get("msgId"));
+            result.add("diamonds", user.get("diamonds"));
+            result.addProperty("consumeBeans", cost);
+            result.addProperty("presentAmount", String.valueOf(cost));
+            result.addProperty("receiveAmount", String.valueOf(cost));
+            if (!gift.get("svgaUrl").getAsString().isEmpty()) {
+                JsonObject animation = new JsonObject();
+                animation.add("svgaUrl", gift.get("svgaUrl"));
+                JsonObject giftInfo = new JsonObject();
+                giftInfo.add("animationParams", animation);
+                result.add("giftInfo", giftInfo);
+            }
+            return result;
+        });
         backend.handle("/col/dialog/transformNotice", call -> {
             user(call);
             JsonObject result = new JsonObject();
@@ -188,6 +249,17 @@ public final class Chat {
 
     private static String key(JsonObject user, JsonObject anchor) {
         return user.get("cusId").getAsString() + ":" + anchor.get("cusId").getAsString();
+    }
+
+    private JsonObject gift(int id) {
+        for (JsonElement group : seed.getAsJsonArray("giftGroups")) {
+            for (JsonElement gift : group.getAsJsonObject().getAsJsonArray("giftList")) {
+                if (gift.getAsJsonObject().get("chatGiftId").getAsInt() == id) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        throw new Backend.Fail(REJECTED, "No such gift");
     }
 
     private JsonObject anchor(String id) {

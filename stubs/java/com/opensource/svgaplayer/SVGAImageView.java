@@ -1,6 +1,7 @@
 /*
  * Stand-in for SVGAPlayer's SVGAImageView (com.opensource.svgaplayer, not served): the view the gift and
- * stream animations play in. It shows no frames; startAnimation/stopAnimation keep the playing state.
+ * stream animations play in. It shows no frames; setVideoItem keeps the item (audio.SvgaVideoItem),
+ * startAnimation/stopAnimation keep the playing state.
  */
 package com.opensource.svgaplayer;
 
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private boolean animating;
+    private audio.SvgaVideoItem videoItem;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -17,6 +19,14 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setVideoItem(audio.SvgaVideoItem videoItem) {
+        this.videoItem = videoItem;
+    }
+
+    public audio.SvgaVideoItem getVideoItem() {
+        return videoItem;
     }
 
     public void startAnimation() {

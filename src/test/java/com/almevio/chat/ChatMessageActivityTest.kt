@@ -19,6 +19,7 @@ import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import com.almevio.lib_im.ChatCustomMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -157,6 +158,36 @@ class ChatMessageActivityTest {
         assertEquals(offers + 1, backend.calls().count { it.path == "/cus/purse/quick" })
         assertTrue(chat.quickRechargePopup!!.isShown)
         assertEquals(listOf("first", "second"), RongCoreClient.getSentMessages(anchorId).drop(earlier).map { (it.content as TextMessage).content })
+    }
+
+    @Test
+    fun aGiftFromThePopupIsChargedShownSentAndAnimated() {
+        val chat = openChatFromMessageTab()
+        chat.mBinding.chatInputView.giftLayout.performClick()
+        StartSupport.settle()
+        val popup = chat.giftPopup!!
+        assertTrue(popup.isShown)
+        // the new guest's 20 diamonds; the first gift of the first tab, one of it, is chosen
+        assertEquals("20", popup.tvDiamondNum.text.toString())
+        assertEquals("Rose", popup.tvGiftInfo.text.toString())
+
+        ClickGuard.lastClickTime = 0L
+        popup.btnSend.performClick()
+        StartSupport.settle()
+        val call = backend.calls().last { it.path == "/col/dialog/givePresent" }
+        assertEquals(1, call.request.get("chatGiftId").asInt)
+        assertEquals(1, call.request.get("count").asInt)
+        assertEquals("15", popup.tvDiamondNum.text.toString())
+        val sent = RongCoreClient.getSentMessages(anchorId).last().content as ChatCustomMessage
+        assertEquals("Gift", sent.type)
+        val list = chat.mBinding.chatRecyclerview
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        val gifts = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(com.almevio.mod_chat.R.id.tv_gift_info)?.text?.toString() }
+        assertEquals(listOf("Send Gift Rosex1"), gifts)
+        // the gift's animation from the server's answer plays over the chat
+        assertTrue(chat.mBinding.svgView.isAnimating)
+        assertTrue(chat.mBinding.svgView.videoItem!!.source.endsWith("gift/rose.svga"))
     }
 
     companion object {

@@ -7,11 +7,15 @@ import app.chat.item.ChatItem
 import app.chat.message.MessageHelper
 import app.mine.observer.ChatEventHandler
 import app.mine.observer.ChatUserInfoUpdater
+import app.mine.observer.GiftPopupShower
 import app.mine.observer.MessageBackHandler
 import app.mine.observer.QuickRechargeShower
 import app.mine.observer.ScrollToBottomAction
+import app.mine.observer.SendGiftHandler
 import com.almevio.chat.customview.ChatInputView
+import com.almevio.chat.entity.ChatContextBean
 import com.almevio.chat.entity.ChatTargetUserBean
+import com.almevio.chat.popup.ChatGiftPopup
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.chat.viewmodel.ChatViewModel
 import com.almevio.framework.model.EventMessageData
@@ -30,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  * voice and gifts. Messages that arrive or finish sending reach the list through the RefreshMessage event.
  */
 class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, ChatViewModel>(),
-    ChatInputView.ChatViewActionListener {
+    ChatInputView.ChatViewActionListener, ChatGiftPopup.GiftSendListener {
 
     override var pathName: String = "ChatMessageActivity"
 
@@ -38,6 +42,7 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
     lateinit var targetUserBean: ChatTargetUserBean
     val chatMessageAdapter = ChatMessageAdapter()
     var quickRechargePopup: QuickRechargePopup? = null
+    var giftPopup: ChatGiftPopup? = null
 
     /** The isBlocked flag of the last header answer ("True" / "False"). */
     var defaultFlag: String = ""
@@ -61,6 +66,8 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mViewModel.userInfoLiveData.observe(this, ChatUserInfoUpdater(this))
         mViewModel.messageBackLiveData.observe(this, MessageBackHandler(this))
         mViewModel.quickRechargeLiveData.observe(this, QuickRechargeShower(this))
+        mViewModel.giftLiveData.observe(this, GiftPopupShower(this))
+        mViewModel.sendGiftLiveData.observe(this, SendGiftHandler(this))
         mViewModel.getTargetUserBasicInfo(friendId)
         RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
         RongIMClient.getInstance().getHistoryMessages(MessageHelper.conversationType, friendId, -1, PAGE_SIZE,
@@ -113,7 +120,21 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mViewModel.sendTextMessage(friendId, item, ChatEventHandler(this))
     }
 
-    override fun onGiftClicked() {}
+    override fun onGiftClicked() {
+        mViewModel.getGiftData()
+    }
+
+    /** The gift popup's send (the picture comes before the name); isBatch: its diamonds asked for a recharge. */
+    override fun onGiftSend(giftId: Int, giftNum: Int, giftPic: String, giftName: String, isBatch: Boolean) {
+        if (isBatch) {
+            mViewModel.quickRecharge(targetUserBean.userId, "Chat")
+            return
+        }
+        val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
+        val item = MessageHelper.buildVoiceMessage(5, "", friendId, "", targetUserBean, context, 0)
+        item.message.sendTime = System.currentTimeMillis()
+        mViewModel.sendGift(friendId, item) { addMessage(item) }
+    }
 
     override fun onRecordVisibilityChanged(visible: Boolean) {}
 

@@ -2,11 +2,15 @@ package com.almevio.chat.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.chat.item.ChatItem
+import app.chat.lambdas.ForbiddenTextCallback
+import app.chat.lambdas.SendGiftCoroutine
 import app.chat.lambdas.SendTextFailureCallback
 import app.chat.lambdas.SendTextMessageCoroutine
 import app.ui.toast.ToastUtil
 import com.almevio.common.model.ChatUserBasicData
+import com.almevio.common.model.GiftEntity
 import com.almevio.common.model.MessageBackEntity
+import com.almevio.common.model.SendGiftData
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.network.viewmodel.BaseViewModel
 
@@ -21,6 +25,8 @@ class ChatViewModel : BaseViewModel() {
     val userInfoLiveData = MutableLiveData<ChatUserBasicData?>()
     val messageBackLiveData = MutableLiveData<MessageBackEntity?>()
     val quickRechargeLiveData = MutableLiveData<RechargeShopData?>()
+    val giftLiveData = MutableLiveData<GiftEntity?>()
+    val sendGiftLiveData = MutableLiveData<SendGiftData?>()
 
     private val toastError: (Int, String) -> Unit = { _, msg -> ToastUtil.showToast(msg, 0) }
 
@@ -37,6 +43,20 @@ class ChatViewModel : BaseViewModel() {
     fun sendTextMessage(friendId: String, item: ChatItem, onFailure: (ChatItem) -> Unit) {
         launchUI(SendTextFailureCallback(item, onFailure, this, friendId)) {
             SendTextMessageCoroutine(this@ChatViewModel, friendId, item, "Chat", null)()
+        }
+    }
+
+    /** The gifts and the balance for the gift popup (/col/dialog/qr/present). */
+    fun getGiftData() {
+        launchUI(toastError) {
+            giftLiveData.value = repository.getGiftData()
+        }
+    }
+
+    /** Sends the gift of [item] (its context: id, name, count, picture); [onResult] hears a success. */
+    fun sendGift(friendId: String, item: ChatItem, onResult: (Boolean) -> Unit) {
+        launchUI(ForbiddenTextCallback(this, friendId)) {
+            SendGiftCoroutine(this@ChatViewModel, friendId, item.message.context, "False", "Chat", null, null, "", onResult, item)()
         }
     }
 

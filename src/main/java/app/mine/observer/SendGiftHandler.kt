@@ -2,6 +2,7 @@ package app.mine.observer
 
 import android.util.Log
 import app.view.DensityUtils
+import app.listener.SvgLoadCallback
 import audio.SvgaLoader
 import com.opensource.svgaplayer.SVGACache
 import com.almevio.chat.ui.ChatMessageActivity
@@ -38,9 +39,9 @@ class SendGiftHandler(private val activity: ChatMessageActivity) : (SendGiftData
                     // The cache is initialised with the application context before decoding, and
                     // every decode is sized to 100dp square.
                     SVGACache.onCreate(context)
-                    parser.frameWidth = DensityUtils.dp2px(100.0f)
-                    parser.frameHeight = DensityUtils.dp2px(100.0f)
-                    parser.decodeFromURL(URL(url), SvgaParseCallback(svgView))
+                    parser.frameWidth = DensityUtils.dpToPx(100.0f)
+                    parser.frameHeight = DensityUtils.dpToPx(100.0f)
+                    parser.decodeFromURL(URL(url), SvgLoadCallback(svgView))
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
                     Log.e("loadAnimation", e.message.toString())

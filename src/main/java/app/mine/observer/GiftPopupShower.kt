@@ -3,7 +3,7 @@ package app.mine.observer
 import com.almevio.chat.popup.ChatGiftPopup
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.model.GiftEntity
-import popup.PaymentPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Opens a gift popup for each non-null gift list and keeps it on the activity so later balance
@@ -15,13 +15,11 @@ class GiftPopupShower(private val activity: ChatMessageActivity) : (GiftEntity?)
             val popup = ChatGiftPopup(activity)
             popup.setData(data)
             popup.setOnGiftSendListener(activity)
-            val popupInfo = PaymentPopupConfig()
-            popupInfo.isViewMode = true
-            popupInfo.isDestroyOnDismiss = true
+            val popupInfo = PopupInfo()
             // Touching outside does not dismiss it, and it is destroyed on dismiss.
-            popupInfo.isDismissOnTouchOutside = false
-            popup.j = popupInfo
-            popup.x()
+            popupInfo.b = false
+            popup.popupInfo = popupInfo
+            popup.show()
             activity.giftPopup = popup
         }
     }

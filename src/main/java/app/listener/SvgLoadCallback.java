@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import audio.SvgaLoader;
 import audio.SvgaVideoItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback that shows the loaded animation in one SVGAImageView.
@@ -22,7 +22,7 @@ public final class SvgLoadCallback implements SvgaLoader.LoadCallback {
         // The video item is set on the view before d() is called, so d() runs against the newly
         // loaded item.
         sVGAImageView.setVideoItem(videoItem);
-        sVGAImageView.d();
+        sVGAImageView.startAnimation();
     }
 
     @Override

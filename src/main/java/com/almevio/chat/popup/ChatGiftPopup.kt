@@ -98,7 +98,7 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         // least one group, or indexing fails.
         val group = data.giftGroupList[categoryPos]
         val gifts = group.giftList
-        giftPagerAdapter.gifts = gifts
+        giftPagerAdapter.giftData = gifts
 
         // 每页 8 个礼物
         val pages = mutableListOf<List<Gift>>()
@@ -108,14 +108,14 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         for (i in gifts.indices step 8) {
             pages.add(gifts.subList(i, minOf(i + 8, gifts.size)))
         }
-        giftPagerAdapter.pages = pages
+        giftPagerAdapter.pages = ArrayList<Any>(pages)
 
         // 通知数据变化
         giftPagerAdapter.notifyDataSetChanged()
     }
 
     // 主要初始化逻辑
-    override fun s() {
+    override fun onCreate() {
         viewPager = findViewById<ViewPager2>(R.id.viewPager)
         tvDiamondNum = findViewById<AppCompatTextView>(R.id.tv_diamond_num)
         tvGiftInfo = findViewById<AppCompatTextView>(R.id.tv_gift_info)
@@ -135,7 +135,7 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
 
         categoryAdapter = GiftCategoryAdapter()
         val tags = getCategoryList()
-        categoryAdapter.e(tags)
+        categoryAdapter.setList(tags)
         categoryRecyclerview.adapter = categoryAdapter
         // Preselects the first tag so that getSelectCategoryPosition finds a match. With no tags,
         // the selection stays unset and the fallback to index 0 applies.
@@ -143,7 +143,7 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
             categoryAdapter.selectName = tags[0]
             categoryAdapter.notifyDataSetChanged()
         }
-        categoryAdapter.f = GiftNumSelectListener(this, 5)
+        categoryAdapter.setOnItemClickListener(GiftNumSelectListener(this, 5))
 
         // 创建并设置 ViewPager2 的 Adapter
         giftPagerAdapter = GiftPagerAdapter()
@@ -165,12 +165,12 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         giftNumAdapter = GiftNumAdapter()
         // Count options start from the first gift of the first page, the same item that
         // updateGiftInfo shows below.
-        giftNumAdapter.u(getGiftCountItems(0))
+        giftNumAdapter.setList(getGiftCountItems(0))
         giftNumRecyclerview.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         giftNumRecyclerview.adapter = giftNumAdapter
-        giftNumAdapter.f = com.airbnb.lottie.c_2(this)
+        giftNumAdapter.setOnItemClickListener(GiftNumSelectListener(this, 0))
         // 初始化顶部礼物信息
         updateGiftInfo(position = DEFAULT_POSITION)
         btnSend.setDebouncedClickListener(GiftSendAction(this))
@@ -203,7 +203,7 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         for (i in 0 until count) {
             val dot = ImageView(context)
             dot.setImageResource(R.drawable.indicator_inactive)
-            val lp = LinearLayout.LayoutParams(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(8.0f)).apply {
+            val lp = LinearLayout.LayoutParams(DensityUtils.dpToPx(8.0f), DensityUtils.dpToPx(8.0f)).apply {
                 // These margins are raw pixels, while the dot size above is converted from dp.
                 setMargins(8, 8, 8, 0)
             }
@@ -264,6 +264,6 @@ fun ChatGiftPopup.refreshGiftNumAdapter() {
     val giftNumAdapter = this.giftNumAdapter
     // Always reloads the counts for item 0 of the currently shown page.
     val data = this.getGiftCountItems(0)
-    giftNumAdapter.u(data)
+    giftNumAdapter.setList(data)
 
 }

@@ -43,7 +43,7 @@ class SendGiftCoroutine(
             // The server ids are filled in before the message is converted, so the outgoing
             // message carries them.
             messageHolder.message.fillExtra(data.msgId, data.presentAmount, data.tipsInfo)
-            messageHolder.message.context?.run {
+            messageHolder.message.context?.apply {
                 // The animation is built only when svgaUrl is present; webpUrl may still be null.
                 this.giftData = ChatGiftDataBean(
                     data.presentAmount,
@@ -57,7 +57,7 @@ class SendGiftCoroutine(
             messageHolder.message.expansion = MessageHelper.buildCallParams(receiverId, expansionId)
             // Conversion comes after all fields are set, because later changes would not reach the
             // built message.
-            MessageHelper.sendMessage2(MessageHelper.toRongMessage(messageHolder))
+            MessageHelper.sendMessage(MessageHelper.toRongMessage(messageHolder))
         }
     }
 }
