@@ -108,6 +108,7 @@ public final class Backend {
         new Shop(seed, this).register();
         (videoCalls = new VideoCalls(seed, accounts)).register(this);
         new Mine(seed, accounts).register(this);
+        new Social(seed, accounts).register(this);
         (explore = new Explore(seed, accounts)).register(this);
         (money = new Money(seed, accounts)).register(this);
         (background = new Background(accounts)).register(this);

@@ -11,6 +11,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.ui.mine.MineFragment
+import com.almevio.main.visit.LikeMeActivity
 import com.almevio.user.about.AboutUsActivity
 import com.almevio.user.account.DeleteAccountActivity
 import com.almevio.user.setting.SettingActivity
@@ -71,6 +72,17 @@ class MineMoreTest {
         StartSupport.settle()
         shadowOf(app).clearNextStartedActivities()
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    /** Logs in, opens the Message tab and taps the view [id] of its head. */
+    private fun tapOnMessageTab(id: Int) {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        StartSupport.settle()
+        main.findViewById<View>(com.almevio.main.R.id.navi_message).performClick()
+        StartSupport.settle()
+        shadowOf(app).clearNextStartedActivities()
+        tap(main.findViewById(id))
     }
 
     private fun <T : Activity> follow(type: Class<T>): T {
@@ -182,6 +194,21 @@ class MineMoreTest {
         // the same device can't sign in to the deleted account again
         login()
         assertNull(UserServiceProvider.getUserInfo())
+    }
+
+    @Test
+    fun whoLikedMeIsLockedBehindTheVipOfferForAUserWhoIsNotVip() {
+        tapOnMessageTab(com.almevio.main.R.id.fl_visit_container)
+        val likeMe = follow(LikeMeActivity::class.java)
+        assertEquals(View.VISIBLE, likeMe.mBinding.llUnlock.visibility)
+        assertEquals(View.GONE, likeMe.mBinding.llNormal.visibility)
+        val visitors = backend.seed().getAsJsonArray("visitors").size()
+        assertTrue(likeMe.mBinding.tvUnlockTip.text.startsWith("$visitors "))
+
+        tap(likeMe.mBinding.tvBuyVip)
+        val offer = ShadowDialog.getLatestDialog()
+        assertNotNull("the VIP offer is shown", offer)
+        assertTrue(offer.isShowing)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.almevio.main.MainActivity;
 import com.almevio.main.ui.match.MatchingActivity;
 import com.almevio.main.ui.explore.AnchorInfoActivity;
 import com.almevio.main.ui.message.SystemMessageActivity;
+import com.almevio.main.visit.LikeMeActivity;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import app.service.MainServiceImpl;
 
@@ -24,5 +25,6 @@ public class ARouter$$Group$$main implements IRouteGroup {
         atlas.put("/main/service/home", RouteMeta.build(RouteType.PROVIDER, MainServiceImpl.class, "/main/service/home", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/activity/anchorInfo", RouteMeta.build(RouteType.ACTIVITY, AnchorInfoActivity.class, "/main/activity/anchorInfo", "main", null, -1, Integer.MIN_VALUE));
         atlas.put("/main/activity/system_message", RouteMeta.build(RouteType.ACTIVITY, SystemMessageActivity.class, "/main/activity/system_message", "main", null, -1, Integer.MIN_VALUE));
+        atlas.put("/main/activity/like_me", RouteMeta.build(RouteType.ACTIVITY, LikeMeActivity.class, "/main/activity/like_me", "main", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almevio.main.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the like-me list item, where every child field is required to exist.
  */
-public final class LayoutItemLikeMeBinding implements a_2 {
+public final class LayoutItemLikeMeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -31,14 +31,14 @@ public final class LayoutItemLikeMeBinding implements a_2 {
     @NonNull
     public final AppCompatImageView ivOnline;
     @NonNull
-    public final LottieAnimationView liveStatusAnimation;
+    public final LottieAnimationView liLiveStatus;
     @NonNull
-    public final LottieAnimationView callAnimation;
+    public final LottieAnimationView llCall;
     /**
      * This holds the same object as rootView, because the root is itself the root layout.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout rlItem;
     @NonNull
     public final AppCompatTextView tvInfo;
     @NonNull
@@ -53,18 +53,16 @@ public final class LayoutItemLikeMeBinding implements a_2 {
         this.ivCall = ivCall;
         this.ivCountry = ivCountry;
         this.ivOnline = ivOnline;
-        this.liveStatusAnimation = liveStatusAnimation;
-        // The constructor parameter llCall is stored as callAnimation, matching the ll_call view
-        // id.
-        this.callAnimation = llCall;
-        this.rootLayout = rootLayout;
+        this.liLiveStatus = liveStatusAnimation;
+        this.llCall = llCall;
+        this.rlItem = rootLayout;
         this.tvInfo = tvInfo;
         this.tvUserName = tvUserName;
     }
 
     @Override
     @NonNull
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -90,31 +88,31 @@ public final class LayoutItemLikeMeBinding implements a_2 {
         // The id variable tracks the view being looked up, so the error names the first missing
         // one.
         int id = R.id.iv_avatar;
-        AppCompatImageView avatarView = (AppCompatImageView) f_2.m(view, id);
+        AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.iv_call;
-            AppCompatImageView callView = (AppCompatImageView) f_2.m(view, id);
+            AppCompatImageView callView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (callView != null) {
                 id = R.id.iv_country;
-                AppCompatImageView countryView = (AppCompatImageView) f_2.m(view, id);
+                AppCompatImageView countryView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (countryView != null) {
                     id = R.id.iv_online;
-                    AppCompatImageView onlineView = (AppCompatImageView) f_2.m(view, id);
+                    AppCompatImageView onlineView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (onlineView != null) {
                         id = R.id.li_live_status;
-                        LottieAnimationView liveStatusView = (LottieAnimationView) f_2.m(view, id);
+                        LottieAnimationView liveStatusView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                         if (liveStatusView != null) {
                             id = R.id.ll_call;
-                            LottieAnimationView callAnimationView = (LottieAnimationView) f_2.m(view, id);
+                            LottieAnimationView callAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (callAnimationView != null) {
                                 // The cast requires the layout root to be a RelativeLayout, or it
                                 // throws ClassCastException.
                                 RelativeLayout relativeLayout = (RelativeLayout) view;
                                 id = R.id.tv_info;
-                                AppCompatTextView infoView = (AppCompatTextView) f_2.m(view, id);
+                                AppCompatTextView infoView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (infoView != null) {
                                     id = R.id.tv_user_name;
-                                    AppCompatTextView userNameView = (AppCompatTextView) f_2.m(view, id);
+                                    AppCompatTextView userNameView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (userNameView != null) {
                                         // relativeLayout is passed twice, once as rootView and
                                         // once as rootLayout.

@@ -5,6 +5,6 @@ package com.almevio.main.visit
  */
 class LikeMeActivityCallback(private val activity: LikeMeActivity) : (String) -> Unit {
     override fun invoke(item: String) {
-        activity.requestLikeMeData()
+        LikeMeActivity.requestLikeMeData(activity)
     }
 }

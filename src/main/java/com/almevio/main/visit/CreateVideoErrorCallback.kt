@@ -14,7 +14,7 @@ class CreateVideoErrorCallback(
         // Code 15015 starts a second request through CreateVideoBlock instead of showing a
         // message.
         if (p1 == 15015) {
-            viewModel.launchUI(LaunchBlock(viewModel), CreateVideoBlock(viewModel, targetId, callType, null))
+            viewModel.launchUI(LaunchBlock(viewModel)) { CreateVideoBlock(viewModel, targetId, callType, null)() }
         } else {
             ToastUtil.showToast(p2, 0)
         }

@@ -16,21 +16,21 @@ import app.mine.adapter.BindingViewHolder;
 
 import app.view.ViewExtKt;
 
-import cache.GlideCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import util.ResultUtils;
+import image.ImageExt;
 
 /**
  * Lists fans who liked the user, with per-item call, avatar and item click callbacks indexed by
  * position.
  */
-public final class LikeMeAdapter extends BaseAdapter<Fans, LayoutItemLikeMeBinding> {
+public final class LikeMeAdapter extends BaseAdapter<LayoutItemLikeMeBinding> {
     public Function1<? super Integer, Unit> onCallClick;
     public Function1<? super Integer, Unit> onAvatarClick;
     public Context context;
@@ -40,16 +40,17 @@ public final class LikeMeAdapter extends BaseAdapter<Fans, LayoutItemLikeMeBindi
         this.context = context;
     }
     @Override
-    public final LayoutItemLikeMeBinding createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final LayoutItemLikeMeBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LayoutItemLikeMeBinding binding = LayoutItemLikeMeBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
     @Override
-    public final void bindData(BindingViewHolder<LayoutItemLikeMeBinding> holder, Fans fans, int position) {
+    public final void bind(BindingViewHolder<LayoutItemLikeMeBinding> holder, Object bean, int position) {
+        Fans fans = (Fans) bean;
         LayoutItemLikeMeBinding binding = (LayoutItemLikeMeBinding) holder.binding;
         String avatarUrl = "https://images.example/" + fans.getCusHeadPic() + "?q=r400";
         AppCompatImageView avatarView = binding.ivAvatar;
-        ResultUtils.loadImage(avatarView, avatarUrl);
+        ImageExt.loadImage(avatarView, avatarUrl, 0);
         // Visibility 0 is View.VISIBLE.
         binding.tvUserName.setVisibility(0);
         binding.tvUserName.setText(fans.getCusName());
@@ -58,10 +59,10 @@ public final class LikeMeAdapter extends BaseAdapter<Fans, LayoutItemLikeMeBindi
         // failure.
         Glide.with(this.context)
                 .load("https://images.example/" + fans.getNationPicture() + "?q=s200")
-                .f(GlideCacheStrategy.DEFAULT)
-                .k(com.almevio.common.R.mipmap.ic_placehold)
-                .g(com.almevio.mod_chat.R.mipmap.ic_chat_img_fail)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(com.almevio.common.R.mipmap.ic_placehold)
+                .error(com.almevio.mod_chat.R.mipmap.ic_chat_img_fail)
+                .centerCrop()
                 .into(((LayoutItemLikeMeBinding) holder.binding).ivCountry);
         LottieAnimationView liveStatusView = binding.liLiveStatus;
         // The live animation is hidden first so a recycled row never keeps it from an earlier
@@ -121,10 +122,10 @@ public final class LikeMeAdapter extends BaseAdapter<Fans, LayoutItemLikeMeBindi
 
         // Listeners capture the bind position, so they must be set on every bind to match the
         // current row.
-        ViewExtKt.setDebouncedClickListener(binding.ivAvatar, new AvatarClickListener(this, position));
-        ViewExtKt.setDebouncedClickListener(binding.ivCall, new CallClickListener(this, position));
-        ViewExtKt.setDebouncedClickListener(binding.llCall, new CallAnimationClickListener(this, position));
-        ViewExtKt.setDebouncedClickListener(binding.rlItem, new ItemClickListener(this, position));
+        ViewExtKt.setDebouncedClickListener(binding.ivAvatar, new OptionTwoClick(this, position));
+        ViewExtKt.setDebouncedClickListener(binding.ivCall, new OptionOneClick(this, position));
+        ViewExtKt.setDebouncedClickListener(binding.llCall, new OptionThreeClick(this, position));
+        ViewExtKt.setDebouncedClickListener(binding.rlItem, new OptionFourClick(this, position));
         // Only online and live users may be called; every other status gets the disabled call
         // image.
         if (!fans.getOnStatus().toLowerCase(locale).equals("online")

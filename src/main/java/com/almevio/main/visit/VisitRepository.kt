@@ -24,7 +24,7 @@ class VisitRepository : BaseRepository() {
             callType?.let { put("free", it) }
             agreeGuid?.let { put("bizId", it) }
         }.let {
-            ApiManager.getApi().createVideo(createRequestBody(it))
+            ApiManager.api.createVideo(createRequestBody(it))
         }
     }
 
@@ -33,7 +33,7 @@ class VisitRepository : BaseRepository() {
             // The offset is the number of items to skip, taken from the activity's paging.
             put("offset", offset)
         }.let {
-            ApiManager.getApi().getVisitData(createRequestBody(it))
+            ApiManager.api.getVisitData(createRequestBody(it))
         }
     }
 
@@ -45,7 +45,7 @@ class VisitRepository : BaseRepository() {
                 put("selectedPrivilegeType", selectedPrivilegeType)
             }
         }.let {
-            ApiManager.getApi().getVipInfo(createRequestBody(it))
+            ApiManager.api.getVipInfo(createRequestBody(it))
         }
     }
 }

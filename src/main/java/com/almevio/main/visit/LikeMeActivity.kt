@@ -17,14 +17,14 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.ActivityLikeMeBinding
 import app.chat.likeme.LikeMeAdapter
-import app.listener.VipDismissListener
+import app.explore.handler.DualVipDismissListener
 import app.main.visit.AvatarClickListener
 import app.main.visit.CallClickListener
 import app.main.visit.ItemClickListener
 import app.mine.vip.VipPayPopup
-import app.util.ClickGuard
-import app.utils.ResourceUtils
-import app.view.isVisible
+import app.click.ClickGuard
+import app.util.ResourceUtils
+import androidx.core.view.isVisible
 import app.view.setDebouncedClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>(),
     OnRefreshListener, OnLoadMoreListener {
 
-    private lateinit var mLikeAdapter: LikeMeAdapter
+    internal lateinit var mLikeAdapter: LikeMeAdapter
 
     private var offset: Int = 0
     private var isVip: Boolean = false
@@ -49,7 +49,7 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
 
     override fun initData() {
         // The loading spinner is shown only for VIP users, whose normal list is visible.
-        if (mBinding.llNormal.isVisible()) {
+        if (mBinding.llNormal.isVisible) {
             showLoading()
         }
         with(mViewModel) {
@@ -67,15 +67,15 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
                     // spinner is finished; otherwise rows are appended and the load-more spinner
                     // is finished.
                     if (offset == 0) {
-                        mBinding.refreshLayout.p()
-                        mLikeAdapter.replaceData(data.list)
+                        mBinding.refreshLayout.finishRefresh()
+                        mLikeAdapter.setItems(data.list)
                     } else {
-                        mLikeAdapter.addData(data.list)
-                        mBinding.refreshLayout.h()
+                        mLikeAdapter.addItems(data.list.orEmpty())
+                        mBinding.refreshLayout.finishLoadMore()
                     }
                     // Loading more is enabled only when the server sends exactly the string
                     // "True".
-                    mBinding.refreshLayout.x(data.hasMore == "True")
+                    mBinding.refreshLayout.setEnableLoadMore(data.hasMore == "True")
                     if (offset == 0) {
                         // An empty first page hides the list and shows the empty view; nothing in
                         // this screen shows the list again afterwards.
@@ -90,8 +90,8 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
                     }
                 } else {
                     // On a null response both spinners are stopped so neither stays stuck.
-                    mBinding.refreshLayout.p()
-                    mBinding.refreshLayout.h()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             }
 
@@ -105,7 +105,7 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
                     VipPayPopup(this@LikeMeActivity).let { popup ->
                         popup.bindData(it)
                         popup.create()!!.apply {
-                            setOnDismissListener(VipDismissListener.instance)
+                            setOnDismissListener(DualVipDismissListener.PRIMARY)
                             show()
                         }
                     }
@@ -115,12 +115,12 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
             rechargeShopData.observe(this@LikeMeActivity) { data ->
                 data?.let {
                     val popupView: BasePopupView = QuickRechargePopup(this@LikeMeActivity, it)
-                    popupView.j = PopupInfo().apply {
+                    popupView.popupInfo = PopupInfo().apply {
                         m = true
                         n = true
                         c = true
                     }
-                    popupView.x()
+                    popupView.show()
                 }
             }
 
@@ -134,10 +134,10 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
         refreshVipState()
 
         mBinding.refreshLayout.apply {
-            K = true
-            x(true)
-            k0 = this@LikeMeActivity
-            z(this@LikeMeActivity)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@LikeMeActivity)
+            setOnLoadMoreListener(this@LikeMeActivity)
         }
 
         mLikeAdapter = LikeMeAdapter(this).apply {

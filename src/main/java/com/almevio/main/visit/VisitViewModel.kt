@@ -1,6 +1,7 @@
 package com.almevio.main.visit
 
 import androidx.lifecycle.MutableLiveData
+import app.ui.toast.ToastUtil
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.LikeMeData
 import com.almevio.common.model.VipData
@@ -40,6 +41,20 @@ class VisitViewModel : BaseViewModel() {
         // Returns the shared LiveData at once; the value arrives later, after the launched request
         // completes.
         return createCallInfo
+    }
+
+    /** One page of the users who liked me from [offset]; a failure is shown and ends the page's spinners (null). */
+    fun getVisitData(offset: Int) {
+        launchUI({ _, message -> ToastUtil.showToast(message, 0); likeMeData.value = null }) {
+            likeMeData.value = visitRepository.getVisitData(offset)
+        }
+    }
+
+    /** The VIP plans offered for [privilegeType]; a failure is shown. */
+    fun getVipData(privilegeType: String) {
+        launchUI({ _, message -> ToastUtil.showToast(message, 0); vipData.value = null }) {
+            vipData.value = visitRepository.getVipData(privilegeType)
+        }
     }
 
 }
