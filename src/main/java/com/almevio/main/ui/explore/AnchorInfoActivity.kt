@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ImageAlbumAdapter
+import adapter.MaxImageAdapter
 import anchor.viewmodel.AnchorStatusCoroutine
 import anchor.viewmodel.ClearAnchorInfoAction
 import anchor.viewmodel.ClearStatusAction
@@ -33,6 +34,7 @@ import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.main.databinding.ActivityAnchorInfoBinding
 import com.almevio.main.ui.explore.popup.AnchorMorePopup
 import com.almevio.main.ui.explore.viewmodel.AnchorInfoViewModel
+import com.almevio.main.view.PhotosImageViewerPopup
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import image.ImageLoader
@@ -83,6 +85,7 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         // screen offers a call), through PostTypePermissionCallback
         mBinding.recyclerViewAlbum.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewAlbum.adapter = albumAdapter
+        mBinding.viewPagerIm.adapter = photoAdapter
         albumAdapter.itemClickListener = { _, position ->
             (albumAdapter.getItem(position) as? postItem)?.postId?.let { postId ->
                 PermissionBuilder(this).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
@@ -92,6 +95,18 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
     }
 
     private val albumAdapter by lazy { ImageAlbumAdapter(this) }
+
+    /** The anchor's photos, one a page; a tap shows them full screen from the one tapped. */
+    private val photoAdapter by lazy {
+        MaxImageAdapter(this).also { photos ->
+            photos.itemClickListener = { _, position ->
+                PhotosImageViewerPopup(this).apply {
+                    setImageUrls(photos.items.map { "https://images.app.example/$it" })
+                    setSrcView(null, position)
+                }.show()
+            }
+        }
+    }
 
     override fun initData() {
         mViewModel.anchorInfo.observe(this) { info ->
@@ -130,6 +145,7 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mBinding.tvLine.text = info.onlineStatusText
         showFollow(info.followed, info.fansCnt)
         albumAdapter.setItems(info.postList)
+        photoAdapter.setItems(info.picList)
         ImageLoader.loadAvatar(mBinding.ivAvatar, info.cusHeadPic)
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.click.ClickGuard
 import backend.Backend
 import com.almevio.common.provider.UserServiceProvider
@@ -16,7 +17,11 @@ import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.R
 import com.almevio.main.ui.explore.popup.AreaFilter
+import com.almevio.main.view.PhotosImageViewerPopup
 import com.almevio.chat.ui.AppealActivity
+import com.almevio.chat.ui.ChatMessageActivity
+import com.almevio.user.setting.BlackListActivity
+import com.eldetec.video.CallVideoActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import com.google.gson.JsonObject
@@ -173,6 +178,24 @@ class ExploreTest {
     }
 
     @Test
+    fun tappingAPhotoOfTheProfileShowsThePhotosFullScreen() {
+        val profile = openFirstAnchor()
+        val photos = backend.seed().getAsJsonObject("anchorPhotos").getAsJsonArray(anchor.get("cusId").asString)
+        val pager = profile.findViewById<ViewPager2>(R.id.view_pagerIm)
+        assertEquals(photos.size(), pager.adapter!!.itemCount)
+        val root = profile.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+        click(((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0))!!.itemView)
+
+        val viewer = (root as ViewGroup).let { decor -> (0 until decor.childCount).map { decor.getChildAt(it) } }.filterIsInstance<PhotosImageViewerPopup>().single()
+        assertEquals(photos.map { "https://images.app.example/" + it.asString }, viewer.urls)
+        assertEquals("1/${photos.size()}", viewer.tv_indicator!!.text.toString())
+        click(viewer.findViewById(R.id.iv_black))
+        assertEquals(null, viewer.parent)
+    }
+
+    @Test
     fun filteringTheHotListByAreaAndShowingAllAgain() {
         openExplore()
         val sofia = backend.seed().getAsJsonArray("anchors")[1].asJsonObject
@@ -237,6 +260,62 @@ class ExploreTest {
         click(unblock)
         assertFalse(backend.explore().blocked(me, id))
         assertEquals("False", profile.anchorInfo!!.black)
+    }
+
+    @Test
+    fun theProfilesChatAndCallButtonsStartTheirScreens() {
+        val profile = openFirstAnchor()
+        val app = RuntimeEnvironment.getApplication()
+        click(profile.findViewById(R.id.il_message))
+        val chat: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(ChatMessageActivity::class.java.name, chat.component!!.className)
+        assertEquals(anchor.get("cusId").asString, chat.getStringExtra("userId"))
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        backend.session(UserServiceProvider.getUserInfo()!!.sid!!)!!.addProperty("diamonds", 1000)
+        click(profile.findViewById(R.id.il_call))
+        assertEquals(anchor.get("cusId").asString, backend.calls().last { it.path == "/col/video/found" }.request.get("friendId").asString)
+        val call: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(CallVideoActivity::class.java.name, call.component!!.className)
+    }
+
+    @Test
+    fun theBlockListOfTheMineTabUnblocks() {
+        val profile = openFirstAnchor()
+        val id = anchor.get("cusId").asString
+        click(profile.findViewById(R.id.iv_more))
+        click(profile.window.decorView.findViewById(R.id.tv_block))
+        click(ShadowDialog.getLatestDialog().findViewById(com.almevio.common.R.id.tv_confirm))
+        assertTrue(backend.explore().blocked(me, id))
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
+        main.findViewById<View>(R.id.navi_mine).performClick()
+        StartSupport.settle()
+        // the menu's last rows: the list laid out at a phone's size and scrolled to its end
+        val decor = main.window.decorView
+        val menu = fragments(main.supportFragmentManager).filterIsInstance<com.almevio.main.ui.mine.MineFragment>().single().view!!
+            .let { generateSequence(listOf(it)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } } }
+            .flatten().filterIsInstance<RecyclerView>().first()
+        repeat(2) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 2400)
+            menu.scrollToPosition(menu.adapter!!.itemCount - 1)
+        }
+        tap(decor, main.getString(com.almevio.user.R.string.setting_black_list))
+        val next: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(BlackListActivity::class.java.name, next.component!!.className)
+        val list = Robolectric.buildActivity(BlackListActivity::class.java, next).setup().get()
+        StartSupport.settle()
+        assertEquals(listOf(anchor.get("cusName").asString), list.mBlackListAdapter.data.map { it.cusName })
+
+        val rows = list.findViewById<RecyclerView>(com.almevio.user.R.id.black_recyclerview)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(com.almevio.user.R.id.tv_lock))
+        assertFalse(backend.explore().blocked(me, id))
+        assertTrue(list.mBlackListAdapter.data.isEmpty())
+        assertTrue(list.findViewById<View>(com.almevio.user.R.id.rl_empty).isShown)
     }
 
     @Test

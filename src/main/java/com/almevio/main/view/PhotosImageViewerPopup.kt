@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.main.callbacks.DismissCallbacks
 import app.view.setDebouncedClickListener
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.almevio.main.R
 
 /**
@@ -21,7 +21,7 @@ class PhotosImageViewerPopup(context: Context) : ImageViewerPopupView(context) {
         return R.layout.photos_image_viewer_popup
     }
 
-    override fun s() {
+    override fun onCreate() {
         // 获取指示器 View
         tv_indicator = findViewById<TextView>(R.id.tv_indicator)
         updateIndicator()
@@ -29,12 +29,11 @@ class PhotosImageViewerPopup(context: Context) : ImageViewerPopupView(context) {
         findViewById<View>(R.id.iv_black).setDebouncedClickListener {
             // Closing goes through the inherited dismiss path rather than hiding the view
             // directly.
-            i()
+            dismiss()
         }
-        // The dismiss listener is set on every init, so each popup shares the single
-        // DismissCallbacks instance.
-        v.setOnDismissListener(DismissCallbacks.instance)
-        j.b = false
+        // (it set the popup dialog's dismiss listener, app.main.callbacks.PopupDismissListener's
+        // DEFAULT_INSTANCE, which does nothing; the stand-in popup has no dialog)
+        popupInfo = (popupInfo ?: PopupInfo()).apply { b = false }
     }
 
     /** 外部每次“换图/刷新”后，调用它更新 "i/total" */
@@ -48,10 +47,10 @@ class PhotosImageViewerPopup(context: Context) : ImageViewerPopupView(context) {
     fun updateIndicator() {
         // The counter is only rewritten when there is more than one image; with a single image it
         // keeps whatever the layout shows.
-        if (J.size > 1) {
+        if (urls.size > 1) {
             val index = getRealPosition() // 实际用户看到的第几张（从 0 开始）
             // The index is zero-based, so the third of five images reads "3/5".
-            tv_indicator?.text = "${index + 1}/${J.size}"
+            tv_indicator?.text = "${index + 1}/${urls.size}"
         }
     }
 

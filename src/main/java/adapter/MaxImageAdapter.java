@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.almevio.common.R;
 import com.almevio.main.databinding.ImageMaxItemBinding;
 
@@ -17,7 +18,7 @@ import app.mine.adapter.BindingViewHolder;
 /**
  * Full-size image pages that request the s400 size.
  */
-public final class MaxImageAdapter extends BaseAdapter {
+public final class MaxImageAdapter extends BaseAdapter<ImageMaxItemBinding> {
 
     public final Context context;
 
@@ -26,7 +27,7 @@ public final class MaxImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder<ImageMaxItemBinding> holder, Object item1, int position) {
         String item = (String) item1;
         ViewBinding binding = holder.binding;
         String url = "https://images.app.example/" + item + "?q=s400";
@@ -43,14 +44,14 @@ public final class MaxImageAdapter extends BaseAdapter {
         if (alive) {
             Glide.with(context)
                     .load(url)
-                    .k(R.mipmap.ic_placehold)
-                    .f(j3.l_2.a)
-                    .into(((ImageMaxItemBinding) binding).ivImage);
+                    .placeholder(R.mipmap.ic_placehold)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(((ImageMaxItemBinding) binding).ivMaximg);
         }
     }
 
     @Override
-    public final ViewBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ImageMaxItemBinding onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         ImageMaxItemBinding inflate = ImageMaxItemBinding.inflate(layoutInflater, parent, false);
         return inflate;
     }

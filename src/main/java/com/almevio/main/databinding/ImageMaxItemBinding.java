@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.almevio.main.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_max_item, holding a single image view.
  */
-public final class ImageMaxItemBinding implements RootBinding {
+public final class ImageMaxItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class ImageMaxItemBinding implements RootBinding {
     @NonNull
     public static ImageMaxItemBinding bind(@NonNull View rootView) {
         int id = R.id.iv_maximg;
-        AppCompatImageView ivMaximg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+        AppCompatImageView ivMaximg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivMaximg != null) {
             // The root must be a LinearLayout or this cast throws.
             return new ImageMaxItemBinding((LinearLayout) rootView, ivMaximg);
