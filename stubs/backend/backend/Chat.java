@@ -10,7 +10,8 @@
  * "translations" of seed.json; words it doesn't hold stay as they are. Gifts: the seed's "giftGroups" with
  * the quantities "giftCounts" and the user's balance (/col/dialog/qr/present); a gift sent
  * (/col/dialog/givePresent) costs its diamonds times the count, charged from the balance (15015 when short),
- * and is kept in the conversation; its answer names the gift's animation.
+ * and is kept in the conversation; its answer names the gift's animation. Quick replies (/soc/fr/qr/ext)
+ * are the seed's "quickReplies" with the anchor's name, less those the user has already sent to her.
  */
 package backend;
 
@@ -104,6 +105,24 @@ public final class Chat {
             result.add("diamonds", user.get("diamonds"));
             result.addProperty("leftFreeTimes", leftFree(key));
             result.addProperty("chatFee", fee());
+            return result;
+        });
+        backend.handle("/soc/fr/qr/ext", call -> {
+            JsonObject user = user(call);
+            JsonObject anchor = anchor(text(call.request, "friendId"));
+            List<JsonObject> sent = conversations.getOrDefault(key(user, anchor), new ArrayList<>());
+            JsonArray replies = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("quickReplies")) {
+                String text = e.getAsString().replace("{name}", anchor.get("cusName").getAsString());
+                if (sent.stream().noneMatch(m -> m.get("content").getAsString().equals(text))) {
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("icon", "");
+                    reply.addProperty("text", text);
+                    replies.add(reply);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("quickChatList", replies);
             return result;
         });
         backend.handle("/col/dialog/qr/present", call -> {

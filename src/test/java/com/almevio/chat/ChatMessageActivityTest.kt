@@ -20,6 +20,11 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import com.almevio.lib_im.ChatCustomMessage
+import android.content.ClipboardManager
+import android.content.Context
+import com.almevio.common.model.CreateCallInfo
+import com.eldetec.video.CallVideoActivity
+import com.almevio.mod_chat.R.id as R_ID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -188,6 +193,55 @@ class ChatMessageActivityTest {
         // the gift's animation from the server's answer plays over the chat
         assertTrue(chat.mBinding.svgView.isAnimating)
         assertTrue(chat.mBinding.svgView.videoItem!!.source.endsWith("gift/rose.svga"))
+    }
+
+    /** Lays out a list at a phone's size and gives the row whose view [id] shows [text]. */
+    private fun row(list: RecyclerView, id: Int, text: String): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(id)?.text?.toString() == text }
+    }
+
+    /** The popup shown last over the chat (the popups lie on the window's decor view, above the content). */
+    private fun menu(chat: ChatMessageActivity): View = (chat.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
+    @Test
+    fun aQuickReplyIsSentAndAMessageIsCopiedAndTranslatedFromItsLongPress() {
+        val chat = openChatFromMessageTab()
+        // the quick replies from /soc/fr/qr/ext, named for the anchor; one tap sends it
+        val reply = "Hi ${anchor.get("cusName").asString}!"
+        row(chat.mBinding.rlQuickReplies, com.almevio.mod_chat.R.id.tv_quick, reply).performClick()
+        StartSupport.settle()
+        assertEquals(reply, backend.calls().last { it.path == "/col/dialog/dispatchMsg" }.request.get("content").asString)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        anchorSays("Hola amigo")
+        val app = RuntimeEnvironment.getApplication()
+        row(chat.mBinding.chatRecyclerview, R_ID.tv_content, "Hola amigo").findViewById<View>(R_ID.tv_content).performLongClick()
+        menu(chat).findViewById<View>(R_ID.tv_copy).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Hola amigo", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        row(chat.mBinding.chatRecyclerview, R_ID.tv_content, "Hola amigo").findViewById<View>(R_ID.tv_content).performLongClick()
+        menu(chat).findViewById<View>(R_ID.tv_translate).performClick()
+        StartSupport.settle()
+        assertEquals("Hola amigo", backend.calls().last { it.path == "/col/dialog/transform" }.request.get("content").asString)
+        val translated = row(chat.mBinding.chatRecyclerview, R_ID.tv_content, "Hola amigo").findViewById<TextView>(R_ID.tv_translate)
+        assertEquals("Hello friend", translated.text.toString())
+    }
+
+    @Test
+    fun theCallButtonCreatesTheCallAndStartsTheCallScreen() {
+        val chat = openChatFromMessageTab()
+        backend.session(backend.calls().last().sessionId)!!.addProperty("diamonds", 100)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        chat.mBinding.chatInputView.callLayout.performClick()
+        StartSupport.settle()
+        assertEquals(anchorId, backend.calls().last { it.path == "/col/video/found" }.request.get("friendId").asString)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CallVideoActivity::class.java.name, next.component!!.className)
+        assertEquals(anchorId, next.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!.callUserId)
     }
 
     companion object {

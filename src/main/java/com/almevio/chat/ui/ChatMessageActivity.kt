@@ -3,24 +3,31 @@ package com.almevio.chat.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.adapter.ChatMessageAdapter
+import app.chat.adapter.QuickRepliesAdapter
 import app.chat.item.ChatItem
 import app.chat.message.MessageHelper
+import app.mine.observer.CallNavigator
 import app.mine.observer.ChatEventHandler
+import app.mine.observer.ChatMessageActionHandler
 import app.mine.observer.ChatUserInfoUpdater
 import app.mine.observer.GiftPopupShower
 import app.mine.observer.MessageBackHandler
 import app.mine.observer.QuickRechargeShower
+import app.mine.observer.QuickRepliesUpdateHandler
 import app.mine.observer.ScrollToBottomAction
 import app.mine.observer.SendGiftHandler
+import app.mine.observer.TranslateHandler
 import com.almevio.chat.customview.ChatInputView
 import com.almevio.chat.entity.ChatContextBean
 import com.almevio.chat.entity.ChatTargetUserBean
 import com.almevio.chat.popup.ChatGiftPopup
+import com.almevio.chat.popup.ChatLongClickPopup
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.chat.viewmodel.ChatViewModel
 import com.almevio.framework.model.EventMessageData
 import com.almevio.framework.model.EventMessageType
 import com.almevio.mod_chat.databinding.ActivityChatMessageBinding
+import com.lxj.xpopup.core.PopupInfo
 import im.message.MessageConverter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -41,6 +48,7 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
     lateinit var friendId: String
     lateinit var targetUserBean: ChatTargetUserBean
     val chatMessageAdapter = ChatMessageAdapter()
+    val quickRepliesAdapter = QuickRepliesAdapter()
     var quickRechargePopup: QuickRechargePopup? = null
     var giftPopup: ChatGiftPopup? = null
 
@@ -60,6 +68,19 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mBinding.chatRecyclerview.adapter = chatMessageAdapter
         mBinding.chatInputView.setChatViewActionListener(this)
         mBinding.chatInputView.setCloseKeyboardListener(mBinding.chatRecyclerview)
+        // a long press on a text opens the copy / translate menu over it
+        chatMessageAdapter.setOnItemChildLongClickListener { _, view, position ->
+            val item = chatMessageAdapter.getItem(position)
+            val popup = ChatLongClickPopup(this, item.message.isIncomingMsg)
+            popup.onPopupActionClick = ChatMessageActionHandler(this, item.message)
+            popup.popupInfo = PopupInfo().apply { e = view }
+            popup.show()
+            true
+        }
+        // a quick reply is sent as the user's text
+        mBinding.rlQuickReplies.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rlQuickReplies.adapter = quickRepliesAdapter
+        quickRepliesAdapter.setOnItemClickListener { _, _, position -> onTextSend(quickRepliesAdapter.getItem(position).text ?: "") }
     }
 
     override fun initData() {
@@ -68,6 +89,10 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mViewModel.quickRechargeLiveData.observe(this, QuickRechargeShower(this))
         mViewModel.giftLiveData.observe(this, GiftPopupShower(this))
         mViewModel.sendGiftLiveData.observe(this, SendGiftHandler(this))
+        mViewModel.quickRepliesLiveData.observe(this, QuickRepliesUpdateHandler(this))
+        mViewModel.translateLiveData.observe(this, TranslateHandler(this))
+        mViewModel.createCallLiveData.observe(this, CallNavigator(this))
+        mViewModel.getQuickRepliesList(targetUserBean.userId)
         mViewModel.getTargetUserBasicInfo(friendId)
         RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
         RongIMClient.getInstance().getHistoryMessages(MessageHelper.conversationType, friendId, -1, PAGE_SIZE,
@@ -142,7 +167,10 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
 
     override fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {}
 
-    override fun onPermissionResult(granted: Boolean) {}
+    /** The call button's permissions were answered: granted, the call is created and its screen opens. */
+    override fun onPermissionResult(granted: Boolean) {
+        if (granted) mViewModel.createVideo(targetUserBean.userId)
+    }
 
     override fun onPermissionGranted(granted: Boolean) {}
 

@@ -3,14 +3,18 @@ package com.almevio.chat.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.chat.item.ChatItem
 import app.chat.lambdas.ForbiddenTextCallback
+import app.chat.lambdas.QuickRepliesLoader
 import app.chat.lambdas.SendGiftCoroutine
 import app.chat.lambdas.SendTextFailureCallback
 import app.chat.lambdas.SendTextMessageCoroutine
 import app.ui.toast.ToastUtil
 import com.almevio.common.model.ChatUserBasicData
+import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.GiftEntity
 import com.almevio.common.model.MessageBackEntity
+import com.almevio.common.model.QuickRepliesList
 import com.almevio.common.model.SendGiftData
+import com.almevio.common.model.Translate
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.network.viewmodel.BaseViewModel
 
@@ -27,6 +31,9 @@ class ChatViewModel : BaseViewModel() {
     val quickRechargeLiveData = MutableLiveData<RechargeShopData?>()
     val giftLiveData = MutableLiveData<GiftEntity?>()
     val sendGiftLiveData = MutableLiveData<SendGiftData?>()
+    val quickRepliesLiveData = MutableLiveData<QuickRepliesList?>()
+    val translateLiveData = MutableLiveData<Translate?>()
+    val createCallLiveData = MutableLiveData<CreateCallInfo?>()
 
     private val toastError: (Int, String) -> Unit = { _, msg -> ToastUtil.showToast(msg, 0) }
 
@@ -57,6 +64,30 @@ class ChatViewModel : BaseViewModel() {
     fun sendGift(friendId: String, item: ChatItem, onResult: (Boolean) -> Unit) {
         launchUI(ForbiddenTextCallback(this, friendId)) {
             SendGiftCoroutine(this@ChatViewModel, friendId, item.message.context, "False", "Chat", null, null, "", onResult, item)()
+        }
+    }
+
+    /** The quick replies offered in the chat with [friendId] (/soc/fr/qr/ext). */
+    fun getQuickRepliesList(friendId: Long) {
+        launchUI(toastError) {
+            QuickRepliesLoader(this@ChatViewModel, friendId)()
+        }
+    }
+
+    /** Translates a message's [content] (/col/dialog/transform) for the long-press menu's Translate. */
+    fun sendAutoMessage(friendId: String, content: String) {
+        launchUI(toastError) {
+            translateLiveData.value = repository.translateChat(friendId, content, "Text")
+        }
+    }
+
+    /** The chat's call button: creates the call (/col/video/found); 15015 offers the quick recharge. */
+    fun createVideo(friendId: Long) {
+        launchUI({ code, msg ->
+            ToastUtil.showToast(msg, 0)
+            if (code == 15015) quickRecharge(friendId, "PrivateCall")
+        }) {
+            createCallLiveData.value = repository.createVideo(friendId, "PrivateCall")
         }
     }
 

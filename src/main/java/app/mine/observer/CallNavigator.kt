@@ -2,7 +2,7 @@ package app.mine.observer
 
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.model.CreateCallInfo
-import router.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter as ImageLoader
 
 /**
  * Opens the video call screen with the created call info; null starts no call.

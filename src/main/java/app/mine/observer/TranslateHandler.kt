@@ -3,7 +3,7 @@ package app.mine.observer
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.model.Translate
 import io.rong.imlib.RongIMClient
-import message.ChatItem
+import app.chat.item.ChatItem
 
 /**
  * Applies a translation result to the matching message in the adapter list.
@@ -17,18 +17,18 @@ class TranslateHandler(private val activity: ChatMessageActivity) : (Translate?)
             // Linear scan; index becomes -1 when nothing matches, e.g. an empty list gives -1
             // immediately.
             while (true) {
-                if (index >= activity.chatMessageAdapter.b.size) {
+                if (index >= activity.chatMessageAdapter.data.size) {
                     index = -1
                     break
                 }
                 // A message matches when its send time equals activity.userId.
-                if ((activity.chatMessageAdapter.b[index] as ChatItem).chatMessage.sendTime == activity.userId) {
+                if ((activity.chatMessageAdapter.data[index] as ChatItem).chatMessage.sendTime == activity.userId) {
                     break
                 }
                 index++
             }
-            (activity.chatMessageAdapter.b[index] as ChatItem).chatMessage.translate = content
-            val messageId = (activity.chatMessageAdapter.b[index] as ChatItem).messageId
+            (activity.chatMessageAdapter.data[index] as ChatItem).chatMessage.translate = content
+            val messageId = (activity.chatMessageAdapter.data[index] as ChatItem).messageId
             // The translation is also saved as the message's extra in the IM store only when the
             // item has a message id.
             if (messageId != null) {

@@ -11,11 +11,11 @@ import com.almevio.mod_chat.R;
 
 import listeners.ChatPopupClickHandler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import actions.TranslateClickHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatLongClickPopup extends BubbleAttachPopupView {
 
@@ -41,14 +41,14 @@ public final class ChatLongClickPopup extends BubbleAttachPopupView {
    }
 
    @Override
-   public final void s() {
+   protected final void onCreate() {
       // Bubble styling is applied here, before the items are wired, as XPopupUtils.h converts each
       // dp size to pixels, e.g. 6 dp is 12 px at density 2.
-      this.E(Color.parseColor("#26252A"));
-      this.F(XPopupUtils.h(this.getContext(), 6.0F));
-      this.D(XPopupUtils.h(this.getContext(), 8.0F));
-      this.B(XPopupUtils.h(this.getContext(), 9.0F));
-      this.C(XPopupUtils.h(this.getContext(), 2.0F));
+      this.setBubbleBgColor(Color.parseColor("#26252A"));
+      this.setBubbleShadowSize(XPopupUtils.h(this.getContext(), 6.0F));
+      this.setArrowWidth(XPopupUtils.h(this.getContext(), 8.0F));
+      this.setArrowHeight(XPopupUtils.h(this.getContext(), 9.0F));
+      this.setArrowRadius(XPopupUtils.h(this.getContext(), 2.0F));
       // The translate id is reused so the visibility toggle and the click handler act on the same
       // view.
       int translateId = R.id.tv_translate;
