@@ -1,6 +1,6 @@
 /*
  * The backend replacement's private chat: the chat header (/col/dialog/info), sending a text
- * (/col/dialog/dispatchMsg) and the quick recharge offered when diamonds run out (/cus/purse/quick).
+ * (/col/dialog/dispatchMsg) or a photo by its S3 key (/col/dialog/dispatchPic) and the quick recharge offered when diamonds run out (/cus/purse/quick).
  * Each user has a number of free messages per anchor ("chat.freeTimes" in seed.json); after them each
  * message costs "chat.fee" diamonds, and a user who can't pay gets 15015. A text holding a forbidden word
  * is refused with 17515; one holding a phone number (7 or more digits) is accepted but not delivered
@@ -71,42 +71,15 @@ public final class Chat {
             return result;
         });
         backend.handle("/col/dialog/dispatchMsg", call -> {
-            JsonObject user = user(call);
-            JsonObject anchor = anchor(text(call.request, "friendId"));
             String content = text(call.request, "content");
             for (JsonElement word : chat().getAsJsonArray("forbiddenWords")) {
                 if (content.toLowerCase().contains(word.getAsString())) {
                     throw new Backend.Fail(REJECTED, "This message can't be sent");
                 }
             }
-            String key = key(user, anchor);
-            int left = leftFree(key);
-            if (left > 0) {
-                used.merge(key, 1, Integer::sum);
-            } else {
-                int diamonds = user.get("diamonds").getAsInt();
-                if (diamonds < fee()) {
-                    throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
-                }
-                user.addProperty("diamonds", diamonds - fee());
-            }
-            String resultCode = PHONE.matcher(content).find() ? "Block" : "Pass";
-            JsonObject message = new JsonObject();
-            message.addProperty("msgId", UUID.randomUUID().toString());
-            message.add("from", user.get("cusId"));
-            message.addProperty("type", "Text");
-            message.addProperty("content", content);
-            message.addProperty("resultCode", resultCode);
-            conversations.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
-            JsonObject result = new JsonObject();
-            result.add("msgId", message.get("msgId"));
-            result.addProperty("presentAmount", "0");
-            result.addProperty("resultCode", resultCode);
-            result.add("diamonds", user.get("diamonds"));
-            result.addProperty("leftFreeTimes", leftFree(key));
-            result.addProperty("chatFee", fee());
-            return result;
+            return dispatch(call, "Text", content, PHONE.matcher(content).find() ? "Block" : "Pass");
         });
+        backend.handle("/col/dialog/dispatchPic", call -> dispatch(call, "Image", text(call.request, "content"), "Pass"));
         backend.handle("/soc/fr/qr/ext", call -> {
             JsonObject user = user(call);
             JsonObject anchor = anchor(text(call.request, "friendId"));
@@ -197,6 +170,41 @@ public final class Chat {
             result.addProperty("content", translate(text(call.request, "content"), call.language));
             return result;
         });
+    }
+
+    /**
+     * A message of the user to an anchor: free while free messages are left, then paid with the fee
+     * (15015 when the balance is short); kept in the conversation with its resultCode.
+     */
+    private JsonObject dispatch(Backend.Call call, String type, String content, String resultCode) {
+        JsonObject user = user(call);
+        JsonObject anchor = anchor(text(call.request, "friendId"));
+        String key = key(user, anchor);
+        int left = leftFree(key);
+        if (left > 0) {
+            used.merge(key, 1, Integer::sum);
+        } else {
+            int diamonds = user.get("diamonds").getAsInt();
+            if (diamonds < fee()) {
+                throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
+            }
+            user.addProperty("diamonds", diamonds - fee());
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", UUID.randomUUID().toString());
+        message.add("from", user.get("cusId"));
+        message.addProperty("type", type);
+        message.addProperty("content", content);
+        message.addProperty("resultCode", resultCode);
+        conversations.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+        JsonObject result = new JsonObject();
+        result.add("msgId", message.get("msgId"));
+        result.addProperty("presentAmount", "0");
+        result.addProperty("resultCode", resultCode);
+        result.add("diamonds", user.get("diamonds"));
+        result.addProperty("leftFreeTimes", leftFree(key));
+        result.addProperty("chatFee", fee());
+        return result;
     }
 
     /** Translates text word by word into language (keeping case of the first letter and punctuation). */

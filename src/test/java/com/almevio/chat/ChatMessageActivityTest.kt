@@ -25,6 +25,11 @@ import android.content.Context
 import com.almevio.common.model.CreateCallInfo
 import com.eldetec.video.CallVideoActivity
 import com.almevio.mod_chat.R.id as R_ID
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import io.rong.message.ImageMessage
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -242,6 +247,28 @@ class ChatMessageActivityTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(CallVideoActivity::class.java.name, next.component!!.className)
         assertEquals(anchorId, next.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!.callUserId)
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedSentAndShown() {
+        val chat = openChatFromMessageTab()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        chat.mBinding.chatInputView.imageButtonLayout.performClick()
+        StartSupport.settle()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = File(app.filesDir, "photo.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        repeat(5) { if (backend.calls().none { it.path == "/col/dialog/dispatchPic" }) StartSupport.settle() }
+
+        // the server gets the key of the uploaded picture; the IM message and the row follow
+        val key = backend.calls().last { it.path == "/col/dialog/dispatchPic" }.request.get("content").asString
+        assertEquals(2048L, File(app.filesDir, "s3/$key").length())
+        assertTrue(RongCoreClient.getSentMessages(anchorId).last().content is ImageMessage)
+        val row = chat.chatMessageAdapter.data.last()
+        assertEquals(2, row.msgType)
+        assertEquals(MessageStatus.SUCCESS, row.message.messageStatus)
     }
 
     companion object {

@@ -1,10 +1,13 @@
 package com.almevio.chat.ui
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.adapter.ChatMessageAdapter
 import app.chat.adapter.QuickRepliesAdapter
 import app.chat.item.ChatItem
+import app.chat.lambdas.ImageUploadedHandler
+import app.chat.lambdas.MarkMessageFailedAction
 import app.chat.message.MessageHelper
 import app.mine.observer.CallNavigator
 import app.mine.observer.ChatEventHandler
@@ -27,6 +30,13 @@ import com.almevio.chat.viewmodel.ChatViewModel
 import com.almevio.framework.model.EventMessageData
 import com.almevio.framework.model.EventMessageType
 import com.almevio.mod_chat.databinding.ActivityChatMessageBinding
+import com.almevio.network.upload.AwsS3FileType
+import com.almevio.network.upload.AwsS3Upload
+import com.almevio.network.upload.AwsS3UploadCallback
+import config.ImagePickerConfig
+import options.ImagePickerOptions
+import picker.ImagePickerBuilder
+import java.io.File
 import com.lxj.xpopup.core.PopupInfo
 import im.message.MessageConverter
 import io.rong.imlib.RongIMClient
@@ -60,6 +70,35 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
 
     /** The list position of the voice message playing last. */
     var lastMessageTime: Int? = null
+
+    /**
+     * The photo the picker returns (app.dispatch2.ResponseRunnable kind 4, a lambda group, repeated here):
+     * copied to a file, shown as the user's image message, uploaded to S3, then sent with its key
+     * (ImageUploadedHandler: /col/dialog/dispatchPic, then IM); a failed upload marks the message failed.
+     */
+    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == RESULT_OK && uri != null) {
+            val file = File(cacheDir, "chat_${System.currentTimeMillis()}.jpg")
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            targetUserBean.tipsInfo = null
+            val item = MessageHelper.buildVoiceMessage(2, file.path, friendId, "", targetUserBean, null, 0)
+            item.message.sendTime = System.currentTimeMillis()
+            addMessage(item)
+            val sendAction = ImageUploadedHandler(mViewModel, item, ChatEventHandler(this), friendId, "Chat", null)
+            val failedAction = MarkMessageFailedAction(item)
+            AwsS3Upload.instance.uploadFile(this, item.message.content, AwsS3FileType.Avatar, object : AwsS3UploadCallback {
+                override fun onProgressChanged(bytesCurrent: Long, bytesTotal: Long) {}
+
+                override fun onFailed(message: String) {
+                    failedAction()
+                    markMessageFailed(item)
+                }
+
+                override fun onSuccess(imageUrl: String) = sendAction(imageUrl)
+            })
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         friendId = intent.getStringExtra("userId") ?: ""
@@ -172,7 +211,13 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         if (granted) mViewModel.createVideo(targetUserBean.userId)
     }
 
-    override fun onPermissionGranted(granted: Boolean) {}
+    /** The photo permission was granted: the picker opens for one picture. */
+    override fun onPermissionGranted(granted: Boolean) {
+        ImagePickerConfig(ImagePickerBuilder(this)).apply {
+            (options as ImagePickerOptions).maxCount = 1
+            withResultCallback(photoPickerLauncher)
+        }
+    }
 
     companion object {
         const val PAGE_SIZE = 50

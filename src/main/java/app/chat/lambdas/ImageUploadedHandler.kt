@@ -45,7 +45,7 @@ class ImageUploadedHandler(
                     messageHolder.message.messageStatus = MessageStatus.FAIL
                     MessageHelper.saveOutgoingMessage(rongMessage)
                 } else {
-                    MessageHelper.sendMessage2(rongMessage)
+                    MessageHelper.sendMessage(rongMessage)
                 }
             }
         }
