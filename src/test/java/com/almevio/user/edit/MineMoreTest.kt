@@ -12,6 +12,9 @@ import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.ui.mine.MineFragment
 import com.almevio.main.visit.LikeMeActivity
+import com.almevio.user.friend.FriendActivity
+import com.almevio.common.model.CreateCallInfo
+import com.eldetec.video.CallVideoActivity
 import com.almevio.user.about.AboutUsActivity
 import com.almevio.user.account.DeleteAccountActivity
 import com.almevio.user.setting.SettingActivity
@@ -209,6 +212,30 @@ class MineMoreTest {
         val offer = ShadowDialog.getLatestDialog()
         assertNotNull("the VIP offer is shown", offer)
         assertTrue(offer.isShowing)
+    }
+
+    @Test
+    fun aCloseFriendIsCalledAndACallThatCantBePaidOffersQuickRecharge() {
+        tapOnMessageTab(com.almevio.main.R.id.iv_friend)
+        val friends = follow(FriendActivity::class.java)
+        val anchorId = backend.seed().getAsJsonArray("closeFriends")[0].asJsonObject.get("cusId").asLong
+        val name = backend.seed().getAsJsonArray("anchors").map { it.asJsonObject }.first { it.get("cusId").asLong == anchorId }.get("cusName").asString
+        val call = (shown(friends.window.decorView, name).parent as View).findViewById<View>(com.almevio.user.R.id.iv_call)
+
+        // a new user's diamonds can't pay the first minute: the server refuses (15015) and quick recharge is offered
+        tap(call)
+        assertTrue(backend.calls().any { it.path == "/cus/purse/quick" })
+        assertNull(shadowOf(app).nextStartedActivity)
+        val price = backend.seed().getAsJsonArray("shopProducts")[0].asJsonObject.get("money").asString
+        assertNotNull("the quick recharge popup lists the shop's products", find(friends.window.decorView, price))
+
+        me().addProperty("diamonds", 1000)
+        tap(call)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CallVideoActivity::class.java.name, next.component!!.className)
+        val info = next.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!
+        assertEquals("PrivateCall", backend.videoCalls().call(info.vId!!).get("sourceType").asString)
+        assertEquals(anchorId, backend.videoCalls().call(info.vId!!).get("anchorId").asLong)
     }
 
     companion object {

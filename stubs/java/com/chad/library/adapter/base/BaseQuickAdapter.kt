@@ -83,14 +83,25 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         mRecyclerView = null
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = if (showsEmptyView()) 1 else data.size
 
-    override fun getItemViewType(position: Int): Int = getDefItemViewType(position)
+    override fun getItemViewType(position: Int): Int = if (showsEmptyView()) EMPTY_VIEW else getDefItemViewType(position)
+
+    /** The layout shown as the only row while the list has no items (0: none). */
+    private var emptyLayoutResId = 0
+
+    fun setEmptyView(@LayoutRes layoutResId: Int) {
+        emptyLayoutResId = layoutResId
+        notifyDataSetChanged()
+    }
+
+    private fun showsEmptyView() = emptyLayoutResId != 0 && data.isEmpty()
 
     protected open fun getDefItemViewType(position: Int): Int = super.getItemViewType(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         if (!this::context.isInitialized) context = parent.context
+        if (viewType == EMPTY_VIEW) return createBaseViewHolder(parent, emptyLayoutResId)
         val holder = onCreateDefViewHolder(parent, viewType)
         bindViewClickListener(holder)
         return holder
@@ -130,6 +141,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        if (holder.itemViewType == EMPTY_VIEW) return
         mLoadMoreModule?.autoLoadMore(position)
         convert(holder, data[position])
     }
@@ -216,5 +228,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         if (index >= this.data.size) return
         this.data[index] = data
         notifyItemChanged(index)
+    }
+
+    companion object {
+        /** The view type of the empty view's row (BRVAH's own value). */
+        const val EMPTY_VIEW = 0x10000555
     }
 }

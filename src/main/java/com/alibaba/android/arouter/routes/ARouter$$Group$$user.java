@@ -14,6 +14,7 @@ import com.almevio.user.setting.BlackListActivity;
 import com.almevio.user.vip.VipPayActivity;
 import com.almevio.user.about.AboutUsActivity;
 import com.almevio.user.account.DeleteAccountActivity;
+import com.almevio.user.friend.FriendActivity;
 
 import java.util.Map;
 
@@ -36,5 +37,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/pay_vip", RouteMeta.build(RouteType.ACTIVITY, VipPayActivity.class, "/user/activity/pay_vip", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/about_us", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/user/activity/about_us", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/delete_account", RouteMeta.build(RouteType.ACTIVITY, DeleteAccountActivity.class, "/user/activity/delete_account", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/friend", RouteMeta.build(RouteType.ACTIVITY, FriendActivity.class, "/user/activity/friend", "user", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -18,9 +18,9 @@ class FriendViewModel: BaseViewModel() {
         // On failure the LiveData gets null, so observers always get exactly one value per
         // request.
         launchUI({ _, _ ->
-            friendDataLiveData.k(null)
+            friendDataLiveData.value = null
         }) {
-            friendDataLiveData.k(repository.getFriendData(offset))
+            friendDataLiveData.value = repository.getFriendData(offset)
         }
     }
 
@@ -36,20 +36,20 @@ class FriendViewModel: BaseViewModel() {
             }
             // Null is posted after the recharge request starts, so the call observer skips it and
             // the recharge popup still arrives.
-            createCallInfoLiveData.k(null)
+            createCallInfoLiveData.value = null
         }) {
             // The call is always sent with source type "PrivateCall" and no free or bizId,
             // whatever was passed in.
-            createCallInfoLiveData.k(repository.createVideo(userId, "PrivateCall", null, null))
+            createCallInfoLiveData.value = repository.createVideo(userId, "PrivateCall", null, null)
         }
         return createCallInfoLiveData
     }
 
     fun quickRecharge(friendId: Long? = null, sourceType: String? = null): MutableLiveData<RechargeShopData?> {
         launchUI({ _, _ ->
-            rechargeShopLiveData.k(null)
+            rechargeShopLiveData.value = null
         }) {
-            rechargeShopLiveData.k(repository.quickRecharge(friendId, sourceType))
+            rechargeShopLiveData.value = repository.quickRecharge(friendId, sourceType)
         }
         return rechargeShopLiveData
     }

@@ -1,13 +1,13 @@
 package com.almevio.user.friend
 
-import com.google.android.gms.auth.a_2
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.FriendData
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
-import nk.c0_2
-import nk.x_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.json.JSONObject
 
 class FriendRepository: BaseRepository() {
     suspend fun getFriendData(offset: Int): FriendData? {
@@ -21,11 +21,10 @@ class FriendRepository: BaseRepository() {
     }
 
     // Request body built from the map with a JSON media type
-    private fun createRequestBody(map: Map<String, Any?>): c0_2 {
-        return a_2.c(
-            map,
-            x_2.c("Content-Type, application/json"),
-            "create(\n            Medi\u2026map).toString()\n        )"
+    private fun createRequestBody(map: Map<String, Any?>): RequestBody {
+        return RequestBody.create(
+            MediaType.parse("Content-Type, application/json"),
+            JSONObject(map).toString()
         )
     }
     /**

@@ -7,15 +7,17 @@ import com.lxj.xpopup.core.BasePopupView
 import com.almevio.common.R
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.user.databinding.ActivityFriendBinding
-import com.almevio.user.popup.QuickRechargePopup
+import com.almevio.chat.popup.QuickRechargePopup
 import adapter.FriendAdapter
-import e2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import listener.FriendItemClickListener
-import we.e_2
-import we.f_2
+import com.lxj.xpopup.core.PopupInfo
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Route(path = "/user/activity/friend")
-class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(), f_2, e_2 {
+class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(), OnRefreshListener, OnLoadMoreListener {
 
     companion object {
         const val INITIAL_PAGE = 0
@@ -29,26 +31,26 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
                 // Page zero replaces the adapter's list after a refresh; later pages are appended
                 // after a load-more.
                 if (page == INITIAL_PAGE) {
-                    mBinding.refreshLayout.p()
-                    friendAdapter.u(it.list)
+                    mBinding.refreshLayout.finishRefresh()
+                    friendAdapter.setList(it.list)
                 } else {
-                    friendAdapter.e(it.list)
-                    mBinding.refreshLayout.h()
+                    friendAdapter.addData(it.list)
+                    mBinding.refreshLayout.finishLoadMore()
                 }
                 // The server sends hasMore as the text "True"; any other value, including other
                 // casing, turns off further loading.
-                mBinding.refreshLayout.x(it.hasMore == "True")
+                mBinding.refreshLayout.setEnableLoadMore(it.hasMore == "True")
 
                 // Checked after the list is replaced or appended, so the empty layout shows only
                 // when no rows remain.
-                if (friendAdapter.b.size == 0) {
-                    friendAdapter.t(R.layout.layout_empty)
+                if (friendAdapter.data.size == 0) {
+                    friendAdapter.setEmptyView(R.layout.layout_empty)
                 }
             } else {
                 // On a failed load both the refresh and the load-more indicators are stopped,
                 // because either one may have started it.
-                mBinding.refreshLayout.p()
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }
 
         }
@@ -56,18 +58,18 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
             it?.let {
                 // Show the quick recharge popup with its display options
                 val popupView: BasePopupView = QuickRechargePopup(this, it)
-                val popupInfo = ie.f_2()
+                val popupInfo = PopupInfo()
                 popupInfo.m = true
                 popupInfo.n = false
                 popupInfo.c = true
-                popupView.j = popupInfo
-                popupView.x()
+                popupView.popupInfo = popupInfo
+                popupView.show()
             }
 
         }
         mViewModel.createCallInfoLiveData.observe(this) {
             it?.let {
-                a_2.n().h("/video/activity/CallVideoActivity").withParcelable("mCreateCallInfo", it)
+                ARouter.getInstance().build("/video/activity/CallVideoActivity").withParcelable("mCreateCallInfo", it)
                     .navigation()
             }
         }
@@ -77,10 +79,10 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.refreshLayout
             .apply {
-                K = true
-                x(true)
-                k0 = this@FriendActivity
-                z(this@FriendActivity)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
+                setOnRefreshListener(this@FriendActivity)
+                setOnLoadMoreListener(this@FriendActivity)
             }
         friendAdapter =  FriendAdapter()
         mBinding.friendRecyclerview
@@ -88,18 +90,18 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
                 layoutManager = LinearLayoutManager(context)
                 adapter = friendAdapter
             }
-        friendAdapter.g = FriendItemClickListener(this)
+        friendAdapter.setOnItemChildClickListener(FriendItemClickListener(this))
 
     }
 
-    override fun e(refreshLayout: ue.e_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts from the first page, so the next load-more asks for page one
         // again.
         page = INITIAL_PAGE
         loadData()
     }
 
-    override fun h(refreshLayout: ue.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request and is not rolled back on failure, so a failed
         // load-more skips that page next time.
         page++
