@@ -2,6 +2,7 @@
  * The backend replacement's accounts and sessions: the login endpoints (LoginRepository) answer the app's
  * UserData {cusId, cusName, sid, imToken, register, newUser}. A guest is known by its device box id, a Google
  * user by its identity token, an account by number and password from seed.json. Each login opens a session.
+ * A deleted account (/cus/logon/destroy) is answered register "Logout", which opens the app's deletion screen.
  */
 package backend;
 
@@ -64,14 +65,12 @@ final class Accounts {
             u.addProperty("diamonds", seed.get("newUserDiamonds").getAsInt());
             return u;
         });
-        if (user.has("deleted")) {
-            throw new Backend.Fail(WRONG_PASSWORD, "This account has been deleted");
-        }
         JsonObject result = user.deepCopy();
         String sid = UUID.randomUUID().toString();
         result.addProperty("sid", sid);
         result.addProperty("imToken", "im-" + sid);
-        result.addProperty("register", "Index");
+        // a deleted account gets no way into the app: "Logout" sends the app to the deletion screen
+        result.addProperty("register", user.has("deleted") ? "Logout" : "Index");
         result.addProperty("newUser", isNew ? "True" : "False");
         sessions.put(sid, user);
         return result;

@@ -194,9 +194,11 @@ class MineMoreTest {
         assertNull(UserServiceProvider.getUserInfo())
         assertNull("the server ended the session", backend.session(sid))
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // the same device can't sign in to the deleted account again
+        // the same device signs in to the deleted account again: the server answers "Logout", the deletion screen opens
+        shadowOf(app).clearNextStartedActivities()
         login()
-        assertNull(UserServiceProvider.getUserInfo())
+        assertEquals(DeleteAccountActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
