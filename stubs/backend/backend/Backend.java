@@ -110,7 +110,7 @@ public final class Backend {
         new Mine(seed, accounts).register(this);
         (explore = new Explore(seed, accounts)).register(this);
         (money = new Money(seed, accounts)).register(this);
-        (background = new Background(accounts)).register(this);
+        (background = new Background(accounts, seed, money)).register(this);
         (chat = new Chat(seed, this)).register();
     }
 

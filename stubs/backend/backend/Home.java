@@ -48,12 +48,11 @@ final class Home {
             if (compare(latest.get("newVersion").getAsString(), call.header.getOrDefault("V", "")) > 0) {
                 result.add("version", latest);
             }
-            return result;
-        });
-        backend.handle("/cus/purse/actBanner", call -> {
-            user(call);
-            JsonObject result = new JsonObject();
-            result.add("activityBanners", new JsonArray());
+            // the check-in reminder (seed signIn.remind, Background.remindSignIn) for a user not checked in today
+            JsonObject user = accounts.session(call.sessionId);
+            boolean remind = seed.getAsJsonObject("signIn").has("remind") && seed.getAsJsonObject("signIn").get("remind").getAsBoolean();
+            result.addProperty("needSignIn", remind && user != null
+                    && !java.time.LocalDate.now().toString().equals(user.has("lastSignDate") ? user.get("lastSignDate").getAsString() : "") ? "True" : "False");
             return result;
         });
         backend.handle("/soc/rc/hm/tabs", call -> seed.getAsJsonArray("tabs"));

@@ -1,11 +1,14 @@
 package appstate
 
+import stack.AppState
+
 /** App-wide switches read by the IM receiver. */
 object FeatureFlags {
     /**
-     * When true, received chat messages are shown as local notifications instead of in-app
-     * notices; nothing in the app sets it yet, so it stays false.
+     * True while the app is in the background (no started activity): received chat messages are then
+     * shown as local notifications instead of in-app notices.
      */
-    @JvmField
-    var backgroundNotify: Boolean = false
+    @JvmStatic
+    val backgroundNotify: Boolean
+        get() = !AppState.isForeground
 }

@@ -1,14 +1,18 @@
 package task;
 
 import android.app.Activity;
-import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog2.MatchDialog;
+import app.dialog2.MatchGuideYesPoster;
 import com.almevio.framework.base.MessageEvent;
 
 /**
  * Work posted to an activity's UI thread for an IM event; kind picks the work. Kind 5 is the
- * "MatchGuide" event on the top activity: the match prompt it leads to (app.dialog2.MatchDialog)
- * is not in the build yet, so the event is only logged here.
+ * "MatchGuide" event on the top activity: the match prompt (app.dialog2.MatchDialog) with the event's
+ * cards and price; its match button posts "YesMatchGuide" (MatchGuideYesPoster), which MainActivity
+ * answers with a random match.
  */
 public final class ActivityEventRunnable implements Runnable {
     private final Activity activity;
@@ -23,8 +27,10 @@ public final class ActivityEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 5 && !activity.isFinishing()) {
-            Log.d("RongIM", "MatchGuide on " + activity.getClass().getName() + ": " + event.getData());
+        if (kind == 5 && activity instanceof FragmentActivity && !activity.isFinishing()) {
+            MatchDialog dialog = new MatchDialog((FragmentActivity) activity);
+            dialog.setOnResult(MatchGuideYesPoster.INSTANCE);
+            dialog.bindData(event).create().show();
         }
     }
 }

@@ -76,7 +76,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                     myselfMsg.targetUserName = "Unla"
                     myselfMsg.pushTitle = "Unla"
                     val textMsg = message.content as TextMessage
-                    val extra = Gson().fromJson(textMsg.extra, ImNotifyData::class.java)
+                    val extra = Gson().fromJson(textMsg.extra ?: "{}", ImNotifyData::class.java)
 
                     extra.content = textMsg.getContent()
 

@@ -1,7 +1,7 @@
 package app.dialog2
 
-import app.utils.EventBus
-import app.utils.MessageEvents
+import org.greenrobot.eventbus.EventBus
+import app.event.MessageEvents
 
 /**
  * Posts the "YesMatchGuide" event carrying the boolean as its data.
