@@ -8,14 +8,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickGuard
 import backend.Backend
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.almevio.MainRepository
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.ui.mine.MineFragment
 import com.almevio.user.shop.RechargeDiamondShopActivity
+import com.almevio.user.vip.VipPayActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import kotlinx.coroutines.runBlocking
@@ -113,16 +112,11 @@ class MineProfileTest {
     @Test
     fun theHeaderOpensProfileVipAndDiamondShopAndResumeRefreshesTheBalance() {
         val mine = openMineTab()
-        // VipPayActivity is the money area's screen: the route resolves to a stand-in activity here
-        val vipRoute = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        vipRoute.putIfAbsent("/user/activity/pay_vip",
-            RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/user/activity/pay_vip", "user", null, -1, Int.MIN_VALUE))
 
         tap(mine.mHeadBinding.userInfo)
         assertEquals(UserProfileActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tap(mine.mHeadBinding.vipLayout)
-        assertEquals(vipRoute["/user/activity/pay_vip"]!!.destination.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(VipPayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tap(mine.mHeadBinding.diamondContainer)
         assertEquals(RechargeDiamondShopActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
