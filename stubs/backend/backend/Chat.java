@@ -1,6 +1,7 @@
 /*
  * The backend replacement's private chat: the chat header (/col/dialog/info), sending a text
- * (/col/dialog/dispatchMsg) or a photo by its S3 key (/col/dialog/dispatchPic) and the quick recharge offered when diamonds run out (/cus/purse/quick).
+ * (/col/dialog/dispatchMsg), a photo by its S3 key (/col/dialog/dispatchPic), a voice message by its file path
+ * (/col/dialog/dispatchVoice) and the quick recharge offered when diamonds run out (/cus/purse/quick).
  * Each user has a number of free messages per anchor ("chat.freeTimes" in seed.json); after them each
  * message costs "chat.fee" diamonds, and a user who can't pay gets 15015. A text holding a forbidden word
  * is refused with 17515; one holding a phone number (7 or more digits) is accepted but not delivered
@@ -80,6 +81,7 @@ public final class Chat {
             return dispatch(call, "Text", content, PHONE.matcher(content).find() ? "Block" : "Pass");
         });
         backend.handle("/col/dialog/dispatchPic", call -> dispatch(call, "Image", text(call.request, "content"), "Pass"));
+        backend.handle("/col/dialog/dispatchVoice", call -> dispatch(call, "Voice", text(call.request, "filePath"), "Pass"));
         backend.handle("/soc/fr/qr/ext", call -> {
             JsonObject user = user(call);
             JsonObject anchor = anchor(text(call.request, "friendId"));

@@ -29,6 +29,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import io.rong.message.ImageMessage
+import io.rong.message.HQVoiceMessage
+import android.os.Looper
+import android.view.MotionEvent
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -268,6 +271,38 @@ class ChatMessageActivityTest {
         assertTrue(RongCoreClient.getSentMessages(anchorId).last().content is ImageMessage)
         val row = chat.chatMessageAdapter.data.last()
         assertEquals(2, row.msgType)
+        assertEquals(MessageStatus.SUCCESS, row.message.messageStatus)
+    }
+
+    @Test
+    fun aVoiceHeldAndReleasedIsSentWithItsDuration() {
+        val chat = openChatFromMessageTab()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val input = chat.mBinding.chatInputView
+        input.audioLayout.performClick()
+        StartSupport.settle()
+        assertEquals(View.VISIBLE, input.recordLayout.visibility)
+        input.recordText.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
+        assertTrue(media.playback.RecorderState.recording)
+        // the view times the press by the wall clock (a press under a second is discarded), the
+        // recording's seconds by the main looper's timer
+        Thread.sleep(1100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the seconds recorded show while the finger is down
+        val shown = input.recordTimeText.text.toString()
+        input.recordText.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 100f, 10f, 0))
+        assertEquals(3, chat.chatMessageAdapter.data.last().msgType)
+        StartSupport.settle()
+
+        // no upload: the recorded file's path and the seconds counted go to the server and over IM
+        val call = backend.calls().lastOrNull { it.path == "/col/dialog/dispatchVoice" }
+        assertTrue("${backend.calls().takeLast(4).map { it.path }} ${chat.chatMessageAdapter.data.last().message.messageStatus}", call != null)
+        val seconds = call!!.request.get("duration").asInt
+        assertEquals(shown, "00:%02d".format(seconds))
+        assertTrue(call.request.get("filePath").asString, call.request.get("filePath").asString.matches(Regex(".*recording_\\d{8}_\\d{6}\\.3gp")))
+        assertEquals(seconds, (RongCoreClient.getSentMessages(anchorId).last().content as HQVoiceMessage).duration)
+        val row = chat.chatMessageAdapter.data.last()
+        assertEquals(3, row.msgType)
         assertEquals(MessageStatus.SUCCESS, row.message.messageStatus)
     }
 

@@ -8,6 +8,7 @@ import app.chat.adapter.QuickRepliesAdapter
 import app.chat.item.ChatItem
 import app.chat.lambdas.ImageUploadedHandler
 import app.chat.lambdas.MarkMessageFailedAction
+import app.chat.lambdas.SendVoiceUploadCallback
 import app.chat.message.MessageHelper
 import app.mine.observer.CallNavigator
 import app.mine.observer.ChatEventHandler
@@ -202,7 +203,18 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
 
     override fun onRecordVisibilityChanged(visible: Boolean) {}
 
-    override fun onAudioSend(path: String, duration: String) {}
+    /**
+     * A recording was released: shown as the user's voice message and sent. The code holds no upload of
+     * the voice file: SendVoiceUploadCallback, the handler an upload would call, gets the recorded
+     * file's local path, which /col/dialog/dispatchVoice and the IM message then carry.
+     */
+    override fun onAudioSend(path: String, duration: String) {
+        targetUserBean.tipsInfo = null
+        val item = MessageHelper.buildVoiceMessage(3, path, friendId, duration, targetUserBean, null, 0)
+        item.message.sendTime = System.currentTimeMillis()
+        addMessage(item)
+        SendVoiceUploadCallback(mViewModel, item, ChatEventHandler(this), friendId, "Chat", null)(path)
+    }
 
     override fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {}
 

@@ -41,7 +41,7 @@ suspend fun sendVoiceSuspendLambda(
             messageWrapper.message.messageStatus = MessageStatus.FAIL
             MessageHelper.saveOutgoingMessage(rcMessage)
         } else {
-            MessageHelper.sendMessage2(rcMessage)
+            MessageHelper.sendMessage(rcMessage)
         }
     }
 }

@@ -19,13 +19,13 @@ class SendVoiceUploadCallback(
         // A thrown send is routed to the text-send failure handler, which shares the same wrapper
         // and success callback.
         viewModel.launchUI(
-            onFailure = SendTextFailureCallback(
-                messageWrapper = messageWrapper,
-                onSuccess = onSuccess,
+            errorBlock = SendTextFailureCallback(
+                messageHolder = messageWrapper,
+                onFailure = onSuccess,
                 viewModel = viewModel,
-                targetId = targetId,
+                chatId = targetId,
             ),
-            onSuccess = {
+            block = {
                 sendVoiceSuspendLambda(
                     mp3Path = mp3Path,
                     viewModel = viewModel,
