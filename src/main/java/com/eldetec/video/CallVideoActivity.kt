@@ -5,6 +5,14 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter3.ChatMessageAdapter
+import app.call.chat.GiftSendErrorHandler
+import app.call.chat.SendTextMessageAction
+import app.chat.message.MessageHelper
+import app.listener.CallVideoScrollToBottom
+import com.almevio.chat.entity.ChatTargetUserBean
 import app.call.chat.CancelVideoCoroutine
 import app.call.chat.ClearCallInfoLambda
 import app.call.chat.ClearCounterLambda
@@ -75,6 +83,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     private var soundPool: SoundPool? = null
     private var streamId = 0
 
+    /** The call's message list: texts and gifts sent and received during the call. */
+    val callMessageAdapter = ChatMessageAdapter()
+
     override var pathName: String = "CallVideoActivity"
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -102,6 +113,13 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.ivCallBack.setDebouncedClickListener { if (inCall) hangUp() else cancelCall() }
         mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
+        mBinding.chatRecyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.chatRecyclerview.adapter = callMessageAdapter
+        mBinding.editMessage.setOnEditorActionListener { view, actionId, _ ->
+            val text = view.text.toString().trim()
+            if (actionId == EditorInfo.IME_ACTION_SEND && text.isNotEmpty()) sendTextMessage(text)
+            actionId == EditorInfo.IME_ACTION_SEND
+        }
 
         val info = createCallInfo
         val context = eventContext
@@ -231,6 +249,24 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
             }
         }
         callTimer?.start()
+    }
+
+    /**
+     * Sends a text to the anchor during the call (/col/dialog/dispatchMsg, sourceType Video): it shows
+     * in the call's message list at once; the server's answer sends it over IM or marks it failed.
+     */
+    fun sendTextMessage(text: String) {
+        val friend = createCallInfo?.friendInfo ?: return
+        val friendId = friend.cusId?.toString() ?: return
+        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
+        val holder = MessageHelper.buildVoiceMessage(1, text, friendId, "", target, null, 0)
+        callMessageAdapter.addData(holder)
+        CallVideoScrollToBottom(this)()
+        mBinding.editMessage.setText("")
+        val vm = mViewModel
+        vm.launchUI(GiftSendErrorHandler(vm, holder, MessageSendFailureHandler(this), friendId)) {
+            SendTextMessageAction(vm, friendId, holder, "Video", vId())()
+        }
     }
 
     /** Cancels the call before the anchor answers. */

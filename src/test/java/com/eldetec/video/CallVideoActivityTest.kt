@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.click.ClickGuard
 import backend.Backend
@@ -16,6 +17,8 @@ import com.almevio.main.ui.match.MatchingActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import io.agora.rtc2.RtcChannels
+import io.rong.imlib.RongCoreClient
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -177,6 +180,24 @@ class CallVideoActivityTest {
         assertEquals("Good", rating.get("level").asString)
         assertEquals("Friendly,Funny", rating.get("options").asString)
         assertTrue(end.isFinishing)
+    }
+
+    @Test
+    fun aTextSentDuringTheCallShowsInTheCallsMessageList() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        backend.videoCalls().answer(info.vId!!)
+        StartSupport.settle()
+        call.mBinding.editMessage.setText("hello")
+        call.mBinding.editMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        repeat(2) { StartSupport.settle() }
+        val sent = backend.calls().last { it.path == "/col/dialog/dispatchMsg" }.request
+        assertEquals("Video", sent.get("sourceType").asString)
+        assertEquals(info.vId, sent.get("vId").asLong)
+        assertTrue(texts(call.mBinding.chatRecyclerview).toString(), texts(call.mBinding.chatRecyclerview).any { it.endsWith(":hello") })
+        val im = RongCoreClient.getSentMessages(info.friendInfo!!.cusId.toString()).last()
+        assertEquals("hello", (im.content as TextMessage).content)
+        assertEquals(info.vId.toString(), im.expansion["callId"])
     }
 
     @Test

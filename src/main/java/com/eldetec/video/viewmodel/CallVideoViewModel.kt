@@ -83,6 +83,9 @@ class CallVideoViewModel : BaseViewModel() {
      */
     private val sharedRepository by lazy { CallVideoRepository() }
 
+    @JvmName("sharedRepositoryOf")
+    fun getSharedRepository() = sharedRepository
+
     val callTranslate = MutableLiveData<CallTranslate>()
     //快捷充值
     fun quickRecharge(price: Long?, payMode: String): MutableLiveData<RechargeShopData> {

@@ -7,63 +7,54 @@ import android.text.Html;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.eldetec.video.R;
-import com.eldetec.video.entity.ChatContextBean;
-import com.eldetec.video.entity.ChatExtraBean;
-import com.eldetec.video.entity.ChatMessage;
-import com.eldetec.video.entity.ChatUserBean;
-import com.bumptech.glide.h_2;
+import com.almevio.chat.entity.ChatContextBean;
+import com.almevio.chat.entity.ChatExtraBean;
+import com.almevio.chat.entity.ChatMessage;
+import com.almevio.chat.entity.ChatUserBean;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import chat.ChatItem;
+import app.chat.item.ChatItem;
 
-import loadmore.AdapterLoader;
-import loadmore.LoaderProvider;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import glidecache.GlideCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import glideoptions.GlideCircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import textutil.StringUtils;
 
 import app.view.ViewExtKt;
 
-public final class ChatMessageAdapter extends com.chad.library.adapter.base.a_2 implements LoaderProvider {
+public final class ChatMessageAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<ChatItem, BaseViewHolder> implements LoadMoreModule {
 
     public ChatMessageAdapter() {
-        w(1, R.layout.item_call_message_text);
-        w(3, R.layout.item_call_message_gift);
-        w(2, R.layout.item_call_message_system);
-        c(R.id.tv_top_up);
+        addItemType(1, R.layout.item_call_message_text);
+        addItemType(3, R.layout.item_call_message_gift);
+        addItemType(2, R.layout.item_call_message_system);
+        addChildClickViewIds(R.id.tv_top_up);
     }
 
     public final String buildContentHtml(String str, String str2) {
         return str + ":<font color=\"#ffffff\">" + str2 + "</font>";
     }
 
-    @Override
-    public final AdapterLoader createLoader(BaseQuickAdapter baseQuickAdapter) {
-        Intrinsics.f(baseQuickAdapter, "baseQuickAdapter");
-        return new AdapterLoader(baseQuickAdapter);
-    }
-
     public final String fixImageUrl(String str) {
-        if (StringUtils.startsWith(str, "http")) {
+        if (str.startsWith("http")) {
             return str;
         }
-        return androidx.appcompat.widget.i_2.a("https://pics.app.example/", str, "?q=r200");
+        return "https://pics.app.example/" + str + "?q=r200";
     }
 
     @Override
-    public final void g(BaseViewHolder baseViewHolder, Object obj) {
-        ChatItem chatItem = (ChatItem) obj;
-        Intrinsics.f(baseViewHolder, "holder");
-        Intrinsics.f(chatItem, "item");
+    protected final void convert(BaseViewHolder baseViewHolder, ChatItem chatItem) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chatItem, "item");
         String str = null;
-        ChatMessage chatMessage = chatItem.message;
-        int itemType = chatItem.itemType;
+        ChatMessage chatMessage = chatItem.getMessage();
+        int itemType = chatItem.getItemType();
         if (itemType != 1) {
             if (itemType == 3) {
                 ChatContextBean context = chatMessage.getContext();
@@ -82,12 +73,12 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.a_2 
                 ChatExtraBean extra = chatMessage.getExtra();
                 ChatUserBean userInfo = extra != null ? extra.getUserInfo() : null;
                 String strFixImageUrl2 = fixImageUrl(String.valueOf(userInfo != null ? userInfo.getHeadPic() : null));
-                GlideCircleCrop circleCrop = GlideCircleCrop.circleCropTransform();
-                Intrinsics.e(circleCrop, "circleCropTransform()");
-                Context avatarContext = i();
-                ((h_2) ((h_2) com.bumptech.glide.b_2.b(avatarContext).f(avatarContext).m(strFixImageUrl2).q(false)).f(GlideCacheStrategy.AVATAR_CACHE)).a(circleCrop).E(ivAvatar);
-                Context giftContext = i();
-                com.bumptech.glide.b_2.b(giftContext).f(giftContext).m(strFixImageUrl).E(ivGift);
+                RequestOptions circleCrop = RequestOptions.circleCropTransform();
+                Intrinsics.checkNotNullExpressionValue(circleCrop, "circleCropTransform()");
+                Context avatarContext = getContext();
+                Glide.with(avatarContext).load(strFixImageUrl2).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).apply(circleCrop).into(ivAvatar);
+                Context giftContext = getContext();
+                Glide.with(giftContext).load(strFixImageUrl).into(ivGift);
                 int tvNickName = R.id.tv_nick_name;
                 ChatExtraBean extra2 = chatMessage.getExtra();
                 ChatUserBean userInfo2 = extra2 != null ? extra2.getUserInfo() : null;
@@ -117,11 +108,11 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.a_2 
         baseViewHolder.setGone(messageContent, true);
         if (content.length() > 0 && nickname != null && nickname.length() > 0 && Build.VERSION.SDK_INT >= 24) {
             baseViewHolder.setVisible(messageContent, true);
-            boolean isVip = Intrinsics.a(activateVip, "True");
+            boolean isVip = Intrinsics.areEqual(activateVip, "True");
             String contentHtml = buildContentHtml(nickname, content);
             baseViewHolder.setText(R.id.tv_content, isVip ? Html.fromHtml(contentHtml, 0, new EmojiImageGetter(this), null) : Html.fromHtml(contentHtml, 0));
         }
-        if (Intrinsics.a(translate, "") || Intrinsics.a(translate, content)) {
+        if (Intrinsics.areEqual(translate, "") || Intrinsics.areEqual(translate, content)) {
             ViewExtKt.gone(baseViewHolder.getView(R.id.tv_translate));
             ViewExtKt.gone(baseViewHolder.getView(R.id.view_line));
             return;

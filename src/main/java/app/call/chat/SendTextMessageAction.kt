@@ -1,6 +1,8 @@
 package app.call.chat
 
-import com.eldetec.video.entity.MessageStatus
+import app.chat.item.ChatItem as ChatMessageHolder
+import app.chat.message.SendMessageCallback
+import com.almevio.chat.entity.MessageStatus
 import com.eldetec.video.viewmodel.CallVideoViewModel
 import io.rong.imlib.RongIMClient
 
@@ -11,7 +13,7 @@ internal class SendTextMessageAction(
     private val viewModel: CallVideoViewModel,
     private val roomId: String,
     private val holder: ChatMessageHolder,
-    private val senderId: String?,
+    private val senderId: String,
     private val sendTime: Long?
 ) : suspend () -> Unit {
     override suspend fun invoke() {

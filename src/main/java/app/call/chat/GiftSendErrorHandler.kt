@@ -1,7 +1,8 @@
 package app.call.chat
 
 import app.ui.toast.ToastUtil
-import com.eldetec.video.entity.MessageStatus
+import app.chat.item.ChatItem as ChatMessageHolder
+import com.almevio.chat.entity.MessageStatus
 import com.eldetec.video.viewmodel.CallVideoViewModel
 
 /**

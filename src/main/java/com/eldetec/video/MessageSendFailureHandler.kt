@@ -2,8 +2,8 @@ package com.eldetec.video
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import chat.ChatMessageHolder
-import com.eldetec.video.entity.MessageStatus
+import app.chat.item.ChatItem as ChatMessageHolder
+import com.almevio.chat.entity.MessageStatus
 
 /**
  * Marks a chat message as failed and refreshes only its row.
@@ -16,11 +16,11 @@ class MessageSendFailureHandler(private val activity: CallVideoActivity) :
         // input's root view.
         if (loss) {
             val inputMethodManager =
-                activity.mBinding.messageInput.context.getSystemService(
+                activity.mBinding.editMessage.context.getSystemService(
                     Context.INPUT_METHOD_SERVICE
                 ) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
-                activity.mBinding.messageInput.rootView.windowToken,
+                activity.mBinding.editMessage.rootView.windowToken,
                 0
             )
         }

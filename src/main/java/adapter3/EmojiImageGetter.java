@@ -6,7 +6,7 @@ import android.text.Html;
 
 import com.eldetec.video.R;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves image sources in chat HTML as drawable resource ids, falling back to the VIP logo.
@@ -21,7 +21,7 @@ public final class EmojiImageGetter implements Html.ImageGetter {
     @Override
     public final Drawable getDrawable(String str) {
         ChatMessageAdapter chatMessageAdapter = this.adapter;
-        Intrinsics.f(chatMessageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessageAdapter, "this$0");
         int parseInt = R.mipmap.ic_vip_logo;
         if (str != null) {
             try {
@@ -32,7 +32,7 @@ public final class EmojiImageGetter implements Html.ImageGetter {
         }
         Drawable drawable;
         try {
-            drawable = chatMessageAdapter.i().getDrawable(parseInt);
+            drawable = chatMessageAdapter.getContext().getDrawable(parseInt);
         } catch (Resources.NotFoundException e) {
             drawable = null;
         }
