@@ -1,13 +1,17 @@
 /*
  * The backend replacement's private chat: the chat header (/col/dialog/info), sending a text
- * (/col/dialog/dispatchMsg) and the quick recharge offered when diamonds run out (/cus/purse/quick).
+ * (/col/dialog/dispatchMsg) or a photo by its S3 key (/col/dialog/dispatchPic) and the quick recharge offered when diamonds run out (/cus/purse/quick).
  * Each user has a number of free messages per anchor ("chat.freeTimes" in seed.json); after them each
  * message costs "chat.fee" diamonds, and a user who can't pay gets 15015. A text holding a forbidden word
  * is refused with 17515; one holding a phone number (7 or more digits) is accepted but not delivered
  * (resultCode "Block"). Messages are kept per conversation. System notices reach the user over IM from
  * the notice sender (notice); notices and chat texts are translated (/col/dialog/transformNotice,
  * /col/dialog/transform) word by word into the user's language (the FGY header's L) with the dictionary
- * "translations" of seed.json; words it doesn't hold stay as they are.
+ * "translations" of seed.json; words it doesn't hold stay as they are. Gifts: the seed's "giftGroups" with
+ * the quantities "giftCounts" and the user's balance (/col/dialog/qr/present); a gift sent
+ * (/col/dialog/givePresent) costs its diamonds times the count, charged from the balance (15015 when short),
+ * and is kept in the conversation; its answer names the gift's animation. Quick replies (/soc/fr/qr/ext)
+ * are the seed's "quickReplies" with the anchor's name, less those the user has already sent to her.
  */
 package backend;
 
@@ -67,40 +71,89 @@ public final class Chat {
             return result;
         });
         backend.handle("/col/dialog/dispatchMsg", call -> {
-            JsonObject user = user(call);
-            JsonObject anchor = anchor(text(call.request, "friendId"));
             String content = text(call.request, "content");
             for (JsonElement word : chat().getAsJsonArray("forbiddenWords")) {
                 if (content.toLowerCase().contains(word.getAsString())) {
                     throw new Backend.Fail(REJECTED, "This message can't be sent");
                 }
             }
-            String key = key(user, anchor);
-            int left = leftFree(key);
-            if (left > 0) {
-                used.merge(key, 1, Integer::sum);
-            } else {
-                int diamonds = user.get("diamonds").getAsInt();
-                if (diamonds < fee()) {
-                    throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
+            return dispatch(call, "Text", content, PHONE.matcher(content).find() ? "Block" : "Pass");
+        });
+        backend.handle("/col/dialog/dispatchPic", call -> dispatch(call, "Image", text(call.request, "content"), "Pass"));
+        backend.handle("/soc/fr/qr/ext", call -> {
+            JsonObject user = user(call);
+            JsonObject anchor = anchor(text(call.request, "friendId"));
+            List<JsonObject> sent = conversations.getOrDefault(key(user, anchor), new ArrayList<>());
+            JsonArray replies = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("quickReplies")) {
+                String text = e.getAsString().replace("{name}", anchor.get("cusName").getAsString());
+                if (sent.stream().noneMatch(m -> m.get("content").getAsString().equals(text))) {
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("icon", "");
+                    reply.addProperty("text", text);
+                    replies.add(reply);
                 }
-                user.addProperty("diamonds", diamonds - fee());
             }
-            String resultCode = PHONE.matcher(content).find() ? "Block" : "Pass";
+            JsonObject result = new JsonObject();
+            result.add("quickChatList", replies);
+            return result;
+        });
+        backend.handle("/col/dialog/qr/present", call -> {
+            JsonObject user = user(call);
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : seed.getAsJsonArray("giftGroups")) {
+                JsonObject group = g.getAsJsonObject().deepCopy();
+                for (JsonElement gift : group.getAsJsonArray("giftList")) {
+                    JsonArray counts = new JsonArray();
+                    for (JsonElement n : seed.getAsJsonArray("giftCounts")) {
+                        JsonObject count = new JsonObject();
+                        count.add("countValue", n);
+                        count.addProperty("selected", counts.size() == 0 ? "True" : "");
+                        counts.add(count);
+                    }
+                    gift.getAsJsonObject().add("countItemList", counts);
+                    gift.getAsJsonObject().remove("svgaUrl");
+                }
+                groups.add(group);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("bagChange", "False");
+            result.add("diamonds", user.get("diamonds"));
+            result.add("giftGroupList", groups);
+            result.addProperty("showTab", "True");
+            return result;
+        });
+        backend.handle("/col/dialog/givePresent", call -> {
+            JsonObject user = user(call);
+            JsonObject anchor = anchor(text(call.request, "friendId"));
+            JsonObject gift = gift(call.request.get("chatGiftId").getAsInt());
+            int count = call.request.get("count").getAsInt();
+            int cost = gift.get("diamonds").getAsInt() * count;
+            int diamonds = user.get("diamonds").getAsInt();
+            if (count < 1 || diamonds < cost) {
+                throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
+            }
+            user.addProperty("diamonds", diamonds - cost);
             JsonObject message = new JsonObject();
             message.addProperty("msgId", UUID.randomUUID().toString());
             message.add("from", user.get("cusId"));
-            message.addProperty("type", "Text");
-            message.addProperty("content", content);
-            message.addProperty("resultCode", resultCode);
-            conversations.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+            message.addProperty("type", "Gift");
+            message.addProperty("content", gift.get("giftName").getAsString() + " x" + count);
+            message.addProperty("resultCode", "Pass");
+            conversations.computeIfAbsent(key(user, anchor), k -> new ArrayList<>()).add(message);
             JsonObject result = new JsonObject();
             result.add("msgId", message.get("msgId"));
-            result.addProperty("presentAmount", "0");
-            result.addProperty("resultCode", resultCode);
             result.add("diamonds", user.get("diamonds"));
-            result.addProperty("leftFreeTimes", leftFree(key));
-            result.addProperty("chatFee", fee());
+            result.addProperty("consumeBeans", cost);
+            result.addProperty("presentAmount", String.valueOf(cost));
+            result.addProperty("receiveAmount", String.valueOf(cost));
+            if (!gift.get("svgaUrl").getAsString().isEmpty()) {
+                JsonObject animation = new JsonObject();
+                animation.add("svgaUrl", gift.get("svgaUrl"));
+                JsonObject giftInfo = new JsonObject();
+                giftInfo.add("animationParams", animation);
+                result.add("giftInfo", giftInfo);
+            }
             return result;
         });
         backend.handle("/col/dialog/transformNotice", call -> {
@@ -117,6 +170,41 @@ public final class Chat {
             result.addProperty("content", translate(text(call.request, "content"), call.language));
             return result;
         });
+    }
+
+    /**
+     * A message of the user to an anchor: free while free messages are left, then paid with the fee
+     * (15015 when the balance is short); kept in the conversation with its resultCode.
+     */
+    private JsonObject dispatch(Backend.Call call, String type, String content, String resultCode) {
+        JsonObject user = user(call);
+        JsonObject anchor = anchor(text(call.request, "friendId"));
+        String key = key(user, anchor);
+        int left = leftFree(key);
+        if (left > 0) {
+            used.merge(key, 1, Integer::sum);
+        } else {
+            int diamonds = user.get("diamonds").getAsInt();
+            if (diamonds < fee()) {
+                throw new Backend.Fail(Match.NO_DIAMONDS, "Insufficient balance");
+            }
+            user.addProperty("diamonds", diamonds - fee());
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("msgId", UUID.randomUUID().toString());
+        message.add("from", user.get("cusId"));
+        message.addProperty("type", type);
+        message.addProperty("content", content);
+        message.addProperty("resultCode", resultCode);
+        conversations.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+        JsonObject result = new JsonObject();
+        result.add("msgId", message.get("msgId"));
+        result.addProperty("presentAmount", "0");
+        result.addProperty("resultCode", resultCode);
+        result.add("diamonds", user.get("diamonds"));
+        result.addProperty("leftFreeTimes", leftFree(key));
+        result.addProperty("chatFee", fee());
+        return result;
     }
 
     /** Translates text word by word into language (keeping case of the first letter and punctuation). */
@@ -188,6 +276,17 @@ public final class Chat {
 
     private static String key(JsonObject user, JsonObject anchor) {
         return user.get("cusId").getAsString() + ":" + anchor.get("cusId").getAsString();
+    }
+
+    private JsonObject gift(int id) {
+        for (JsonElement group : seed.getAsJsonArray("giftGroups")) {
+            for (JsonElement gift : group.getAsJsonObject().getAsJsonArray("giftList")) {
+                if (gift.getAsJsonObject().get("chatGiftId").getAsInt() == id) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        throw new Backend.Fail(REJECTED, "No such gift");
     }
 
     private JsonObject anchor(String id) {

@@ -1,22 +1,43 @@
 package com.almevio.chat.ui
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.adapter.ChatMessageAdapter
+import app.chat.adapter.QuickRepliesAdapter
 import app.chat.item.ChatItem
+import app.chat.lambdas.ImageUploadedHandler
+import app.chat.lambdas.MarkMessageFailedAction
 import app.chat.message.MessageHelper
+import app.mine.observer.CallNavigator
 import app.mine.observer.ChatEventHandler
+import app.mine.observer.ChatMessageActionHandler
 import app.mine.observer.ChatUserInfoUpdater
+import app.mine.observer.GiftPopupShower
 import app.mine.observer.MessageBackHandler
 import app.mine.observer.QuickRechargeShower
+import app.mine.observer.QuickRepliesUpdateHandler
 import app.mine.observer.ScrollToBottomAction
+import app.mine.observer.SendGiftHandler
+import app.mine.observer.TranslateHandler
 import com.almevio.chat.customview.ChatInputView
+import com.almevio.chat.entity.ChatContextBean
 import com.almevio.chat.entity.ChatTargetUserBean
+import com.almevio.chat.popup.ChatGiftPopup
+import com.almevio.chat.popup.ChatLongClickPopup
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.chat.viewmodel.ChatViewModel
 import com.almevio.framework.model.EventMessageData
 import com.almevio.framework.model.EventMessageType
 import com.almevio.mod_chat.databinding.ActivityChatMessageBinding
+import com.almevio.network.upload.AwsS3FileType
+import com.almevio.network.upload.AwsS3Upload
+import com.almevio.network.upload.AwsS3UploadCallback
+import config.ImagePickerConfig
+import options.ImagePickerOptions
+import picker.ImagePickerBuilder
+import java.io.File
+import com.lxj.xpopup.core.PopupInfo
 import im.message.MessageConverter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -30,14 +51,16 @@ import org.greenrobot.eventbus.ThreadMode
  * voice and gifts. Messages that arrive or finish sending reach the list through the RefreshMessage event.
  */
 class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, ChatViewModel>(),
-    ChatInputView.ChatViewActionListener {
+    ChatInputView.ChatViewActionListener, ChatGiftPopup.GiftSendListener {
 
     override var pathName: String = "ChatMessageActivity"
 
     lateinit var friendId: String
     lateinit var targetUserBean: ChatTargetUserBean
     val chatMessageAdapter = ChatMessageAdapter()
+    val quickRepliesAdapter = QuickRepliesAdapter()
     var quickRechargePopup: QuickRechargePopup? = null
+    var giftPopup: ChatGiftPopup? = null
 
     /** The isBlocked flag of the last header answer ("True" / "False"). */
     var defaultFlag: String = ""
@@ -48,6 +71,35 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
     /** The list position of the voice message playing last. */
     var lastMessageTime: Int? = null
 
+    /**
+     * The photo the picker returns (app.dispatch2.ResponseRunnable kind 4, a lambda group, repeated here):
+     * copied to a file, shown as the user's image message, uploaded to S3, then sent with its key
+     * (ImageUploadedHandler: /col/dialog/dispatchPic, then IM); a failed upload marks the message failed.
+     */
+    val photoPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == RESULT_OK && uri != null) {
+            val file = File(cacheDir, "chat_${System.currentTimeMillis()}.jpg")
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            targetUserBean.tipsInfo = null
+            val item = MessageHelper.buildVoiceMessage(2, file.path, friendId, "", targetUserBean, null, 0)
+            item.message.sendTime = System.currentTimeMillis()
+            addMessage(item)
+            val sendAction = ImageUploadedHandler(mViewModel, item, ChatEventHandler(this), friendId, "Chat", null)
+            val failedAction = MarkMessageFailedAction(item)
+            AwsS3Upload.instance.uploadFile(this, item.message.content, AwsS3FileType.Avatar, object : AwsS3UploadCallback {
+                override fun onProgressChanged(bytesCurrent: Long, bytesTotal: Long) {}
+
+                override fun onFailed(message: String) {
+                    failedAction()
+                    markMessageFailed(item)
+                }
+
+                override fun onSuccess(imageUrl: String) = sendAction(imageUrl)
+            })
+        }
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         friendId = intent.getStringExtra("userId") ?: ""
         targetUserBean = ChatTargetUserBean(friendId.toLongOrNull() ?: 0L)
@@ -55,12 +107,31 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mBinding.chatRecyclerview.adapter = chatMessageAdapter
         mBinding.chatInputView.setChatViewActionListener(this)
         mBinding.chatInputView.setCloseKeyboardListener(mBinding.chatRecyclerview)
+        // a long press on a text opens the copy / translate menu over it
+        chatMessageAdapter.setOnItemChildLongClickListener { _, view, position ->
+            val item = chatMessageAdapter.getItem(position)
+            val popup = ChatLongClickPopup(this, item.message.isIncomingMsg)
+            popup.onPopupActionClick = ChatMessageActionHandler(this, item.message)
+            popup.popupInfo = PopupInfo().apply { e = view }
+            popup.show()
+            true
+        }
+        // a quick reply is sent as the user's text
+        mBinding.rlQuickReplies.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rlQuickReplies.adapter = quickRepliesAdapter
+        quickRepliesAdapter.setOnItemClickListener { _, _, position -> onTextSend(quickRepliesAdapter.getItem(position).text ?: "") }
     }
 
     override fun initData() {
         mViewModel.userInfoLiveData.observe(this, ChatUserInfoUpdater(this))
         mViewModel.messageBackLiveData.observe(this, MessageBackHandler(this))
         mViewModel.quickRechargeLiveData.observe(this, QuickRechargeShower(this))
+        mViewModel.giftLiveData.observe(this, GiftPopupShower(this))
+        mViewModel.sendGiftLiveData.observe(this, SendGiftHandler(this))
+        mViewModel.quickRepliesLiveData.observe(this, QuickRepliesUpdateHandler(this))
+        mViewModel.translateLiveData.observe(this, TranslateHandler(this))
+        mViewModel.createCallLiveData.observe(this, CallNavigator(this))
+        mViewModel.getQuickRepliesList(targetUserBean.userId)
         mViewModel.getTargetUserBasicInfo(friendId)
         RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
         RongIMClient.getInstance().getHistoryMessages(MessageHelper.conversationType, friendId, -1, PAGE_SIZE,
@@ -113,7 +184,21 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mViewModel.sendTextMessage(friendId, item, ChatEventHandler(this))
     }
 
-    override fun onGiftClicked() {}
+    override fun onGiftClicked() {
+        mViewModel.getGiftData()
+    }
+
+    /** The gift popup's send (the picture comes before the name); isBatch: its diamonds asked for a recharge. */
+    override fun onGiftSend(giftId: Int, giftNum: Int, giftPic: String, giftName: String, isBatch: Boolean) {
+        if (isBatch) {
+            mViewModel.quickRecharge(targetUserBean.userId, "Chat")
+            return
+        }
+        val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
+        val item = MessageHelper.buildVoiceMessage(5, "", friendId, "", targetUserBean, context, 0)
+        item.message.sendTime = System.currentTimeMillis()
+        mViewModel.sendGift(friendId, item) { addMessage(item) }
+    }
 
     override fun onRecordVisibilityChanged(visible: Boolean) {}
 
@@ -121,9 +206,18 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
 
     override fun onKeyboardStateChanged(isKeyboardVisible: Boolean) {}
 
-    override fun onPermissionResult(granted: Boolean) {}
+    /** The call button's permissions were answered: granted, the call is created and its screen opens. */
+    override fun onPermissionResult(granted: Boolean) {
+        if (granted) mViewModel.createVideo(targetUserBean.userId)
+    }
 
-    override fun onPermissionGranted(granted: Boolean) {}
+    /** The photo permission was granted: the picker opens for one picture. */
+    override fun onPermissionGranted(granted: Boolean) {
+        ImagePickerConfig(ImagePickerBuilder(this)).apply {
+            (options as ImagePickerOptions).maxCount = 1
+            withResultCallback(photoPickerLauncher)
+        }
+    }
 
     companion object {
         const val PAGE_SIZE = 50
