@@ -42,6 +42,12 @@ import app.view.visible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.chat.popup.QuickRechargePopup
+import com.almevio.chat.popup.ChatGiftPopup
+import com.almevio.chat.entity.ChatContextBean
+import app.listener.SvgLoadCallback
+import audio.SvgaLoader
+import com.eldetec.video.viewmodel.startCall
+import java.net.URL
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.EventContext
 import com.almevio.common.provider.UserServiceProvider
@@ -64,7 +70,7 @@ import io.agora.rtc2.RtcEngineConfig
  * (a match's result).
  */
 @Route(path = "/video/activity/CallVideoActivity")
-class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>() {
+class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>(), ChatGiftPopup.GiftSendListener {
 
     var createCallInfo: CreateCallInfo? = null
     var eventContext: EventContext? = null
@@ -87,6 +93,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     val callMessageAdapter = ChatMessageAdapter()
 
     override var pathName: String = "CallVideoActivity"
+
+    /** The gift popup the gift button opened, which shows the balance after each gift. */
+    var giftPopup: ChatGiftPopup? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setImmersiveStatusBar(this)
@@ -113,6 +122,20 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.ivCallBack.setDebouncedClickListener { if (inCall) hangUp() else cancelCall() }
         mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
+        mBinding.ivGift.setDebouncedClickListener { mViewModel.getGiftData() }
+        mViewModel.giftEntity.observe(this) { data ->
+            data?.let { giftPopup = ChatGiftPopup(this).apply { setData(it); setOnGiftSendListener(this@CallVideoActivity); show() } }
+        }
+        // a sent gift: the popup shows the balance left, and the gift's animation plays over the call
+        mViewModel.sendGiftData.observe(this) { data ->
+            data ?: return@observe
+            giftPopup?.tvDiamondNum?.text = data.diamonds.toString()
+            UserServiceProvider.updateBeans(data.diamonds.toInt())
+            data.giftInfo?.animationParams?.svgaUrl?.let { path ->
+                SvgaLoader.shared.context = applicationContext
+                SvgaLoader.shared.decodeFromURL(URL("https://images.media.example/$path"), SvgLoadCallback(mBinding.svgView))
+            }
+        }
         mBinding.chatRecyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.chatRecyclerview.adapter = callMessageAdapter
         mBinding.editMessage.setOnEditorActionListener { view, actionId, _ ->
@@ -267,6 +290,23 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         vm.launchUI(GiftSendErrorHandler(vm, holder, MessageSendFailureHandler(this), friendId)) {
             SendTextMessageAction(vm, friendId, holder, "Video", vId())()
         }
+    }
+
+    /** The gift popup's send (the picture comes before the name): the gift goes to the anchor with the call's id. */
+    override fun onGiftSend(giftId: Int, giftNum: Int, giftPic: String, giftName: String, isBatch: Boolean) {
+        val friend = createCallInfo?.friendInfo ?: return
+        val friendId = friend.cusId?.toString() ?: return
+        if (isBatch) {
+            mViewModel.quickRecharge(friend.cusId, "Video")
+            return
+        }
+        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
+        val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
+        val holder = MessageHelper.buildVoiceMessage(3, giftPic, friendId, "", target, context, 0)
+        mViewModel.startCall(friendId, holder, {
+            callMessageAdapter.addData(holder)
+            CallVideoScrollToBottom(this)()
+        }, "False", "Video", vId())
     }
 
     /** Cancels the call before the anchor answers. */

@@ -201,6 +201,31 @@ class CallVideoActivityTest {
     }
 
     @Test
+    fun aGiftSentDuringTheCallIsChargedAndShown() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        backend.videoCalls().answer(info.vId!!)
+        StartSupport.settle()
+        tap(call.mBinding.ivGift)
+        val popup = call.giftPopup!!
+        val before = popup.tvDiamondNum.text.toString().toInt()
+        ClickGuard.lastClickTime = 0L
+        popup.btnSend.performClick()
+        repeat(2) { StartSupport.settle() }
+        val sent = backend.calls().last { it.path == "/col/dialog/givePresent" }
+        assertEquals("Video", sent.request.get("sourceType").asString)
+        assertEquals(info.vId, sent.request.get("vId").asLong)
+        // the first gift (Rose, 5 diamonds) is charged from the balance the server keeps
+        assertEquals(before - 5, backend.session(sent.sessionId).get("diamonds").asInt)
+        assertEquals((before - 5).toString(), popup.tvDiamondNum.text.toString())
+        val list = call.mBinding.chatRecyclerview
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Rose", "x1")))
+        assertTrue(call.mBinding.svgView.isAnimating)
+    }
+
+    @Test
     fun cancellingBeforeTheAnchorAnswersClosesTheCallFree() {
         val call = callFromMatch()
         val vId = call.createCallInfo!!.vId!!

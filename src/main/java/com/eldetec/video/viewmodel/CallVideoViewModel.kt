@@ -86,6 +86,9 @@ class CallVideoViewModel : BaseViewModel() {
     @JvmName("sharedRepositoryOf")
     fun getSharedRepository() = sharedRepository
 
+    /** The gifts and the balance for the in-call gift popup (/col/dialog/qr/present). */
+    fun getGiftData() = launchUI(app.call.chat.GiftDataErrorLambda(this)) { app.call.chat.GiftDataCoroutine(this@CallVideoViewModel)() }
+
     val callTranslate = MutableLiveData<CallTranslate>()
     //快捷充值
     fun quickRecharge(price: Long?, payMode: String): MutableLiveData<RechargeShopData> {

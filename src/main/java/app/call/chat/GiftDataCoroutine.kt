@@ -15,6 +15,6 @@ class GiftDataCoroutine(
     override suspend fun invoke() {
         val repo = viewModel.getRepository()
         val result = repo.getGiftData()
-        viewModel.giftEntity.k(result)
+        viewModel.giftEntity.value = result
     }
 }

@@ -20,6 +20,6 @@ class TextChatErrorLambda(
             viewModel.quickRecharge(receiveId.toLong(), "TextChat")
         }
         ToastUtil.showToast(msg, 0)
-        viewModel.sendGiftData.k(null)
+        viewModel.sendGiftData.value = null
     }
 }

@@ -12,6 +12,6 @@ class GiftDataErrorLambda(
      */
     override fun invoke(code: Int?, msg: String?) {
         ToastUtil.showToast(msg, 0)
-        viewModel.giftEntity.k(null)
+        viewModel.giftEntity.value = null
     }
 }

@@ -1,10 +1,12 @@
 package app.call.chat
 
-import com.eldetec.video.entity.ChatContextBean
-import com.eldetec.video.entity.ChatGiftDataBean
-import com.eldetec.video.entity.ChatGiftInfoBean
+import com.almevio.chat.entity.ChatContextBean
+import com.almevio.chat.entity.ChatGiftDataBean
+import com.almevio.chat.entity.ChatGiftInfoBean
 import com.eldetec.video.viewmodel.CallVideoViewModel
-import com.almevio.common.model.ChatGiftAnimBean
+import com.almevio.chat.entity.ChatGiftAnimBean
+import app.chat.item.ChatItem as ChatMessageHolder
+import app.chat.message.SendMessageCallback
 import io.rong.imlib.RongIMClient
 
 /**
@@ -14,11 +16,11 @@ internal class SendGiftAction(
     private val viewModel: CallVideoViewModel,
     private val roomId: String,
     private val contextBean: ChatContextBean?,
-    private val targetId: String?,
-    private val senderId: String?,
+    private val targetId: String,
+    private val senderId: String,
     private val sendTime: Long?,
     private val roomSeq: Long?,
-    private val remark: String?,
+    private val remark: String,
     private val onResult: (success: Boolean) -> Unit,
     private val holder: ChatMessageHolder
 ) : suspend () -> Unit {
@@ -49,7 +51,7 @@ internal class SendGiftAction(
             val animationParams = svgaUrl?.let {
                 ChatGiftAnimBean(
                     svgaUrl,
-                    sendGiftData.giftInfo?.animationParams?.webpUrl
+                    sendGiftData.giftInfo?.animationParams?.webpUrl ?: ""
                 )
             }
             val giftInfo = ChatGiftInfoBean(animationParams)
