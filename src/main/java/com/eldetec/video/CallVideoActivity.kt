@@ -48,6 +48,9 @@ import app.listener.SvgLoadCallback
 import audio.SvgaLoader
 import com.eldetec.video.viewmodel.startCall
 import java.net.URL
+import app.gift.ShowRewardRunnable
+import app.listener.GiftViewAdapter
+import com.eldetec.video.entity.SendGiftBean
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.EventContext
 import com.almevio.common.provider.UserServiceProvider
@@ -123,6 +126,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
         mBinding.ivGift.setDebouncedClickListener { mViewModel.getGiftData() }
+        mBinding.llgiftcontent.adapter = GiftViewAdapter(this)
         mViewModel.giftEntity.observe(this) { data ->
             data?.let { giftPopup = ChatGiftPopup(this).apply { setData(it); setOnGiftSendListener(this@CallVideoActivity); show() } }
         }
@@ -306,6 +310,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mViewModel.startCall(friendId, holder, {
             callMessageAdapter.addData(holder)
             CallVideoScrollToBottom(this)()
+            val me = UserServiceProvider.getUserInfo()
+            val bean = SendGiftBean(giftId, me?.cusId?.toLong(), giftNum, giftNum, giftPic, me?.cusHeadPic, me?.cusName, giftName)
+            mBinding.llgiftcontent.post(ShowRewardRunnable(mBinding.llgiftcontent, bean))
         }, "False", "Video", vId())
     }
 

@@ -222,6 +222,8 @@ class CallVideoActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2400)
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Rose", "x1")))
+        // and its banner flies in over the call
+        assertEquals(listOf("Rose", "x1"), texts(call.mBinding.llgiftcontent).takeLast(2))
         assertTrue(call.mBinding.svgView.isAnimating)
     }
 

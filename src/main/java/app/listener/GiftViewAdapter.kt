@@ -9,7 +9,10 @@ import android.view.animation.TranslateAnimation
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.gift.GiftItem
+import gifts.GiftItem
+import android.view.animation.ScaleAnimation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.eldetec.video.CallVideoActivity
 import com.eldetec.video.R
 import com.eldetec.video.entity.SendGiftBean
@@ -26,13 +29,13 @@ class GiftViewAdapter(private val activity: CallVideoActivity) : RewardLayout.Ad
      */
     class GiftAnimationListener(
         private val textView: AppCompatTextView,
-        private val fadeHelper: androidx.appcompat.app.r_2
+        private val fadeHelper: (View) -> Unit
     ) : Animation.AnimationListener {
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationEnd(animation: Animation) {
             textView.visibility = View.VISIBLE
-            fadeHelper.a(textView)
+            fadeHelper(textView)
         }
 
         override fun onAnimationStart(animation: Animation) {
@@ -47,7 +50,7 @@ class GiftViewAdapter(private val activity: CallVideoActivity) : RewardLayout.Ad
         // independently.
         val forInAnimationSet1 = AnimationUtils.loadAnimation(activity, R.anim.gift_in) as TranslateAnimation
         val forInAnimationSet2 = AnimationUtils.loadAnimation(activity, R.anim.gift_in) as TranslateAnimation
-        val fadeHelper = androidx.appcompat.app.r_2(1)
+        val fadeHelper = ::popCount
 
         // The icon's animation is given a start time of 500 ms, so it lags behind the whole row.
         forInAnimationSet2.startTime = 500L
@@ -102,22 +105,21 @@ class GiftViewAdapter(private val activity: CallVideoActivity) : RewardLayout.Ad
             imageUrl
         }
         Glide.with(activity).load(giftUrl).into(imageViewGift)
-        val fadeHelper = androidx.appcompat.app.r_2(1)
-        fadeHelper.a(textView)
+        popCount(textView)
         return view
     }
 
     override fun bind(view: View, item: GiftItem?): View {
         val giftBean = item as SendGiftBean
         val imageViewAvatar = view.findViewById<AppCompatImageView>(R.id.iv_avatar)
-        val circleTransform = y3.f_2.y()
+        val circleTransform = RequestOptions.circleCropTransform()
 
         // The avatar is drawn with the circle transform built above.
         Glide.with(activity)
             .load(giftBean.avatarUrl)
-            .q(false)
-            .f(j3.l_2.d)
-            .a(circleTransform)
+            .skipMemoryCache(false)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .apply(circleTransform)
             .into(imageViewAvatar)
 
         val imageViewGift = view.findViewById<AppCompatImageView>(R.id.iv_gift)
@@ -142,5 +144,10 @@ class GiftViewAdapter(private val activity: CallVideoActivity) : RewardLayout.Ad
     }
 
     override fun onItemAttached(item: GiftItem?) {
+    }
+
+    /** The count pops as it shows or changes. */
+    private fun popCount(view: View) {
+        view.startAnimation(ScaleAnimation(1.5f, 1f, 1.5f, 1f, view.width / 2f, view.height / 2f).apply { duration = 300 })
     }
 }
