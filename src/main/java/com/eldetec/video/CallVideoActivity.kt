@@ -5,6 +5,14 @@ import android.media.SoundPool
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapter3.ChatMessageAdapter
+import app.call.chat.GiftSendErrorHandler
+import app.call.chat.SendTextMessageAction
+import app.chat.message.MessageHelper
+import app.listener.CallVideoScrollToBottom
+import com.almevio.chat.entity.ChatTargetUserBean
 import app.call.chat.CancelVideoCoroutine
 import app.call.chat.ClearCallInfoLambda
 import app.call.chat.ClearCounterLambda
@@ -34,6 +42,15 @@ import app.view.visible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.chat.popup.QuickRechargePopup
+import com.almevio.chat.popup.ChatGiftPopup
+import com.almevio.chat.entity.ChatContextBean
+import app.listener.SvgLoadCallback
+import audio.SvgaLoader
+import com.eldetec.video.viewmodel.startCall
+import java.net.URL
+import app.gift.ShowRewardRunnable
+import app.listener.GiftViewAdapter
+import com.eldetec.video.entity.SendGiftBean
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.EventContext
 import com.almevio.common.provider.UserServiceProvider
@@ -56,7 +73,7 @@ import io.agora.rtc2.RtcEngineConfig
  * (a match's result).
  */
 @Route(path = "/video/activity/CallVideoActivity")
-class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>() {
+class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>(), ChatGiftPopup.GiftSendListener {
 
     var createCallInfo: CreateCallInfo? = null
     var eventContext: EventContext? = null
@@ -75,7 +92,13 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     private var soundPool: SoundPool? = null
     private var streamId = 0
 
+    /** The call's message list: texts and gifts sent and received during the call. */
+    val callMessageAdapter = ChatMessageAdapter()
+
     override var pathName: String = "CallVideoActivity"
+
+    /** The gift popup the gift button opened, which shows the balance after each gift. */
+    var giftPopup: ChatGiftPopup? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarHelper.setImmersiveStatusBar(this)
@@ -102,6 +125,28 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.ivCallBack.setDebouncedClickListener { if (inCall) hangUp() else cancelCall() }
         mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
+        mBinding.ivGift.setDebouncedClickListener { mViewModel.getGiftData() }
+        mBinding.llgiftcontent.adapter = GiftViewAdapter(this)
+        mViewModel.giftEntity.observe(this) { data ->
+            data?.let { giftPopup = ChatGiftPopup(this).apply { setData(it); setOnGiftSendListener(this@CallVideoActivity); show() } }
+        }
+        // a sent gift: the popup shows the balance left, and the gift's animation plays over the call
+        mViewModel.sendGiftData.observe(this) { data ->
+            data ?: return@observe
+            giftPopup?.tvDiamondNum?.text = data.diamonds.toString()
+            UserServiceProvider.updateBeans(data.diamonds.toInt())
+            data.giftInfo?.animationParams?.svgaUrl?.let { path ->
+                SvgaLoader.shared.context = applicationContext
+                SvgaLoader.shared.decodeFromURL(URL("https://images.media.example/$path"), SvgLoadCallback(mBinding.svgView))
+            }
+        }
+        mBinding.chatRecyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.chatRecyclerview.adapter = callMessageAdapter
+        mBinding.editMessage.setOnEditorActionListener { view, actionId, _ ->
+            val text = view.text.toString().trim()
+            if (actionId == EditorInfo.IME_ACTION_SEND && text.isNotEmpty()) sendTextMessage(text)
+            actionId == EditorInfo.IME_ACTION_SEND
+        }
 
         val info = createCallInfo
         val context = eventContext
@@ -231,6 +276,44 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
             }
         }
         callTimer?.start()
+    }
+
+    /**
+     * Sends a text to the anchor during the call (/col/dialog/dispatchMsg, sourceType Video): it shows
+     * in the call's message list at once; the server's answer sends it over IM or marks it failed.
+     */
+    fun sendTextMessage(text: String) {
+        val friend = createCallInfo?.friendInfo ?: return
+        val friendId = friend.cusId?.toString() ?: return
+        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
+        val holder = MessageHelper.buildVoiceMessage(1, text, friendId, "", target, null, 0)
+        callMessageAdapter.addData(holder)
+        CallVideoScrollToBottom(this)()
+        mBinding.editMessage.setText("")
+        val vm = mViewModel
+        vm.launchUI(GiftSendErrorHandler(vm, holder, MessageSendFailureHandler(this), friendId)) {
+            SendTextMessageAction(vm, friendId, holder, "Video", vId())()
+        }
+    }
+
+    /** The gift popup's send (the picture comes before the name): the gift goes to the anchor with the call's id. */
+    override fun onGiftSend(giftId: Int, giftNum: Int, giftPic: String, giftName: String, isBatch: Boolean) {
+        val friend = createCallInfo?.friendInfo ?: return
+        val friendId = friend.cusId?.toString() ?: return
+        if (isBatch) {
+            mViewModel.quickRecharge(friend.cusId, "Video")
+            return
+        }
+        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
+        val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
+        val holder = MessageHelper.buildVoiceMessage(3, giftPic, friendId, "", target, context, 0)
+        mViewModel.startCall(friendId, holder, {
+            callMessageAdapter.addData(holder)
+            CallVideoScrollToBottom(this)()
+            val me = UserServiceProvider.getUserInfo()
+            val bean = SendGiftBean(giftId, me?.cusId?.toLong(), giftNum, giftNum, giftPic, me?.cusHeadPic, me?.cusName, giftName)
+            mBinding.llgiftcontent.post(ShowRewardRunnable(mBinding.llgiftcontent, bean))
+        }, "False", "Video", vId())
     }
 
     /** Cancels the call before the anchor answers. */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.click.ClickGuard
 import backend.Backend
@@ -16,6 +17,8 @@ import com.almevio.main.ui.match.MatchingActivity
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import io.agora.rtc2.RtcChannels
+import io.rong.imlib.RongCoreClient
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -177,6 +180,51 @@ class CallVideoActivityTest {
         assertEquals("Good", rating.get("level").asString)
         assertEquals("Friendly,Funny", rating.get("options").asString)
         assertTrue(end.isFinishing)
+    }
+
+    @Test
+    fun aTextSentDuringTheCallShowsInTheCallsMessageList() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        backend.videoCalls().answer(info.vId!!)
+        StartSupport.settle()
+        call.mBinding.editMessage.setText("hello")
+        call.mBinding.editMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        repeat(2) { StartSupport.settle() }
+        val sent = backend.calls().last { it.path == "/col/dialog/dispatchMsg" }.request
+        assertEquals("Video", sent.get("sourceType").asString)
+        assertEquals(info.vId, sent.get("vId").asLong)
+        assertTrue(texts(call.mBinding.chatRecyclerview).toString(), texts(call.mBinding.chatRecyclerview).any { it.endsWith(":hello") })
+        val im = RongCoreClient.getSentMessages(info.friendInfo!!.cusId.toString()).last()
+        assertEquals("hello", (im.content as TextMessage).content)
+        assertEquals(info.vId.toString(), im.expansion["callId"])
+    }
+
+    @Test
+    fun aGiftSentDuringTheCallIsChargedAndShown() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        backend.videoCalls().answer(info.vId!!)
+        StartSupport.settle()
+        tap(call.mBinding.ivGift)
+        val popup = call.giftPopup!!
+        val before = popup.tvDiamondNum.text.toString().toInt()
+        ClickGuard.lastClickTime = 0L
+        popup.btnSend.performClick()
+        repeat(2) { StartSupport.settle() }
+        val sent = backend.calls().last { it.path == "/col/dialog/givePresent" }
+        assertEquals("Video", sent.request.get("sourceType").asString)
+        assertEquals(info.vId, sent.request.get("vId").asLong)
+        // the first gift (Rose, 5 diamonds) is charged from the balance the server keeps
+        assertEquals(before - 5, backend.session(sent.sessionId).get("diamonds").asInt)
+        assertEquals((before - 5).toString(), popup.tvDiamondNum.text.toString())
+        val list = call.mBinding.chatRecyclerview
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Rose", "x1")))
+        // and its banner flies in over the call
+        assertEquals(listOf("Rose", "x1"), texts(call.mBinding.llgiftcontent).takeLast(2))
+        assertTrue(call.mBinding.svgView.isAnimating)
     }
 
     @Test
