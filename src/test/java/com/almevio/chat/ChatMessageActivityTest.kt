@@ -18,8 +18,11 @@ import com.eldetec.pairme.StartSupport
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
 import com.almevio.lib_im.ChatCustomMessage
+import com.almevio.chat.entity.ChatContextBean
+import com.google.gson.Gson
 import android.content.ClipboardManager
 import android.content.Context
 import com.almevio.common.model.CreateCallInfo
@@ -35,6 +38,7 @@ import android.view.MotionEvent
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +64,8 @@ class ChatMessageActivityTest {
 
     @Before
     fun setUp() {
+        // the IM stand-in keeps its receive listeners in statics: the earlier tests' apps would each get every message again
+        (RongCoreClient::class.java.getDeclaredField("receiveListeners").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         StartSupport.pointAppAt(baseUrl)
         // ARouter keeps the first test's Application in statics; the new app must init it again
         for (router in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
@@ -73,20 +79,23 @@ class ChatMessageActivityTest {
     }
 
     /** The anchor writes to the user over IM, as the server would push it. */
-    private fun anchorSays(text: String) {
+    private fun anchorSays(text: String) = anchorSends(TextMessage.obtain(text), "RC:TxtMsg")
+
+    private fun anchorSends(content: MessageContent, objectName: String) {
         val me = UserServiceProvider.getUserInfo()!!
-        val content = TextMessage.obtain(text)
         content.extra = "{\"msgId\":\"\",\"friendId\":\"${me.cusId}\",\"userInfo\":{\"userId\":$anchorId,\"nickname\":\"${anchor.get("cusName").asString}\",\"headPic\":\"\"}," +
             "\"targetUserObj\":{\"userId\":${me.cusId},\"nickname\":\"${me.cusName}\",\"headPic\":\"\"}}"
         val message = Message()
         message.conversationType = Conversation.ConversationType.PRIVATE
         message.targetId = anchorId
         message.senderUserId = anchorId
-        message.objectName = "RC:TxtMsg"
+        message.objectName = objectName
         message.content = content
         RongCoreClient.deliverReceivedMessage(message)
         StartSupport.settle()
     }
+
+    private lateinit var main: MainActivity
 
     /** Logs in as a new guest, gets a message from the anchor, and opens it from the Message tab. */
     private fun openChatFromMessageTab(): ChatMessageActivity {
@@ -94,7 +103,7 @@ class ChatMessageActivityTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
         repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         StartSupport.settle()
         anchorSays("Hello, are you there?")
         main.findViewById<View>(R.id.navi_message).performClick()
@@ -296,7 +305,7 @@ class ChatMessageActivityTest {
 
         // no upload: the recorded file's path and the seconds counted go to the server and over IM
         val call = backend.calls().lastOrNull { it.path == "/col/dialog/dispatchVoice" }
-        assertTrue("${backend.calls().takeLast(4).map { it.path }} ${chat.chatMessageAdapter.data.last().message.messageStatus}", call != null)
+        assertNotNull(call)
         val seconds = call!!.request.get("duration").asInt
         assertEquals(shown, "00:%02d".format(seconds))
         assertTrue(call.request.get("filePath").asString, call.request.get("filePath").asString.matches(Regex(".*recording_\\d{8}_\\d{6}\\.3gp")))
@@ -304,6 +313,35 @@ class ChatMessageActivityTest {
         val row = chat.chatMessageAdapter.data.last()
         assertEquals(3, row.msgType)
         assertEquals(MessageStatus.SUCCESS, row.message.messageStatus)
+    }
+
+    @Test
+    fun theAnchorsImageVoiceAndGiftReachTheOpenChatAndTheConversationList() {
+        val chat = openChatFromMessageTab()
+        val conversations = main.findViewById<RecyclerView>(R.id.message_recyclerview)
+        fun lastShown() = row(conversations, R.id.tv_user_name, anchor.get("cusName").asString).findViewById<TextView>(R.id.tv_info).text.toString()
+        // as MessageHelper builds them: the picture's key, the voice on the image host, the gift's context
+        val picture = Uri.parse("chat/anchor_photo.jpg")
+        anchorSends(ImageMessage.obtain(picture).apply { mediaUrl = picture }, "RC:ImgMsg")
+        assertEquals("[Image]", lastShown())
+        val voice = Uri.parse("https://images.example/voice/anchor.aac")
+        anchorSends(HQVoiceMessage.obtain(voice, 7).apply { mediaUrl = voice }, "RC:HQVCMsg")
+        assertEquals("[Voice]", lastShown())
+        val gift = ChatCustomMessage.obtain().apply {
+            type = "Gift"
+            context = Gson().toJson(ChatContextBean(giftId = 2, giftName = "Kiss", giftCount = 3, pic = "gift/kiss.png"))
+        }
+        anchorSends(gift, "ChatCustomMessage")
+        assertEquals("[Gift]", lastShown())
+
+        // the open chat: the anchor's image, voice and gift rows, each showing its own content
+        val (image, _, _) = chat.chatMessageAdapter.data.takeLast(3)
+        assertEquals(listOf(7, 8, 10), chat.chatMessageAdapter.data.takeLast(3).map { it.itemType })
+        assertEquals("chat/anchor_photo.jpg", image.message.content)
+        val list = chat.mBinding.chatRecyclerview
+        assertNotNull(row(list, R_ID.tv_voice_duration, "7s"))
+        assertNotNull(row(list, R_ID.tv_gift_info, "Send Gift Kissx3"))
+        assertNotNull(list.findViewHolderForAdapterPosition(chat.chatMessageAdapter.data.size - 3)!!.itemView.findViewById<View>(R_ID.iv_photo))
     }
 
     companion object {
