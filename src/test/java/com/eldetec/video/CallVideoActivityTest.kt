@@ -33,8 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** A user calls an anchor: from a match's result or the Hot list, talks, hangs up; a user short of diamonds is offered a recharge. */
 @RunWith(RobolectricTestRunner::class)
@@ -211,7 +213,16 @@ class CallVideoActivityTest {
         val before = popup.tvDiamondNum.text.toString().toInt()
         ClickGuard.lastClickTime = 0L
         popup.btnSend.performClick()
-        repeat(2) { StartSupport.settle() }
+        // the banner leaves after RewardLayout.REWARD_DELAY: read it as soon as it flies in
+        var banner = emptyList<String>()
+        repeat(160) {
+            if (banner.isEmpty()) {
+                ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS)
+                Thread.sleep(25)
+                banner = texts(call.mBinding.llgiftcontent)
+            }
+        }
+        StartSupport.settle()
         val sent = backend.calls().last { it.path == "/col/dialog/givePresent" }
         assertEquals("Video", sent.request.get("sourceType").asString)
         assertEquals(info.vId, sent.request.get("vId").asLong)
@@ -223,7 +234,7 @@ class CallVideoActivityTest {
         list.layout(0, 0, 1080, 2400)
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Rose", "x1")))
         // and its banner flies in over the call
-        assertEquals(listOf("Rose", "x1"), texts(call.mBinding.llgiftcontent).takeLast(2))
+        assertEquals(listOf("Rose", "x1"), banner.takeLast(2))
         assertTrue(call.mBinding.svgView.isAnimating)
     }
 
