@@ -1,8 +1,10 @@
 /*
  * The backend replacement's random match: starting a match (/col/mate/begin, paid with diamonds or a free
  * match card), cancelling it (/col/mate/off), and ending it with the FastMatchResult event that the server
- * pushes over IM (Success / Timeout / InsufficientBalance), delivered through the IM stand-in. The waiting
- * texts, their interval and the prices come from seed.json.
+ * pushes over IM (Success / Timeout / InsufficientBalance), delivered through the IM stand-in. A Success
+ * with no anchor online carries an anchor's recorded video instead, which the app plays free for its seconds
+ * (/col/video/feelStart, /col/video/feelEnd with the seconds played). The waiting texts, their interval, the
+ * video and the prices come from seed.json.
  */
 package backend;
 
@@ -28,6 +30,8 @@ public final class Match {
     private final Accounts accounts;
     /** The match each user is waiting in, by cusId: {callSourceType, free, bizId}. */
     private final Map<String, JsonObject> waiting = new ConcurrentHashMap<>();
+    /** The free videos given, by bizId: {cusId, anchorId, started, played}. */
+    private final Map<String, JsonObject> previews = new ConcurrentHashMap<>();
 
     Match(JsonObject seed, Accounts accounts) {
         this.seed = seed;
@@ -52,6 +56,21 @@ public final class Match {
             JsonObject result = new JsonObject();
             result.add("textList", matching.getAsJsonArray("texts"));
             result.add("textInterval", matching.get("textInterval"));
+            return result;
+        });
+        backend.handle("/col/video/feelStart", call -> {
+            preview(call).addProperty("started", true);
+            JsonObject result = new JsonObject();
+            result.add("textList", seed.getAsJsonObject("matching").getAsJsonObject("video").get("texts"));
+            return result;
+        });
+        backend.handle("/col/video/feelEnd", call -> {
+            JsonObject preview = preview(call);
+            int duration = call.request.get("duration").getAsInt();
+            int free = seed.getAsJsonObject("matching").getAsJsonObject("video").get("duration").getAsInt();
+            preview.addProperty("played", Math.min(duration, free));
+            JsonObject result = new JsonObject();
+            result.add("duration", preview.get("played"));
             return result;
         });
         backend.handle("/col/mate/off", call -> {
@@ -89,9 +108,42 @@ public final class Match {
                     break;
                 }
             }
+            if (!context.has("userInfo")) {
+                JsonObject video = seed.getAsJsonObject("matching").getAsJsonObject("video");
+                JsonObject matchVideoInfo = new JsonObject();
+                matchVideoInfo.add("videoUrl", video.get("videoUrl"));
+                matchVideoInfo.add("duration", video.get("duration"));
+                context.add("matchVideoInfo", matchVideoInfo);
+                JsonObject userInfo = new JsonObject();
+                userInfo.add("userId", video.get("anchorId"));
+                context.add("userInfo", userInfo);
+                for (JsonElement e : seed.getAsJsonArray("anchors")) {
+                    if (e.getAsJsonObject().get("cusId").equals(video.get("anchorId"))) {
+                        context.add("friendName", e.getAsJsonObject().get("cusName"));
+                    }
+                }
+                JsonObject preview = new JsonObject();
+                preview.addProperty("cusId", cusId);
+                preview.add("anchorId", video.get("anchorId"));
+                preview.addProperty("started", false);
+                previews.put(entry.get("bizId").getAsString(), preview);
+            }
         }
         push(cusId, "FastMatchResult", context);
         return true;
+    }
+
+    /** The free video given with this bizId, or null. */
+    public JsonObject preview(String bizId) {
+        return previews.get(bizId);
+    }
+
+    private JsonObject preview(Backend.Call call) {
+        JsonObject preview = previews.get(text(call.request, "bizId"));
+        if (preview == null || preview.get("cusId").getAsLong() != user(call).get("cusId").getAsLong()) {
+            throw new Backend.Fail(404, "No such video");
+        }
+        return preview;
     }
 
     /** Sends one server event to the user as IM text whose content is the JSON event list (ImReceiveListener). */

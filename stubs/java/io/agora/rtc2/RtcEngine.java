@@ -9,6 +9,8 @@ package io.agora.rtc2;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.agora.mediaplayer.IMediaPlayer;
+import io.agora.mediaplayer.MediaPlayer;
 import io.agora.rtc2.video.VideoCanvas;
 
 public class RtcEngine {
@@ -67,6 +69,11 @@ public class RtcEngine {
     public int muteLocalAudioStream(boolean muted) {
         localAudioMuted = muted;
         return 0;
+    }
+
+    /** A media player (the stand-in io.agora.mediaplayer.MediaPlayer) for a video the app plays itself. */
+    public IMediaPlayer createMediaPlayer() {
+        return new MediaPlayer();
     }
 
     public int switchCamera() {

@@ -16,6 +16,8 @@ import com.almevio.chat.entity.ChatTargetUserBean
 import app.call.chat.CancelVideoCoroutine
 import app.call.chat.ClearCallInfoLambda
 import app.call.chat.ClearCounterLambda
+import app.call.chat.EndCallVideoCoroutine
+import app.call.chat.EndCallVideoErrorLambda
 import app.call.chat.ClearEndStateLambda
 import app.call.chat.HangUpCoroutine
 import app.call.chat.HangUpErrorLambda
@@ -31,6 +33,7 @@ import app.call.chat.viewModelLoadTask
 import app.listener.AudioReadyLogger
 import app.listener.CallInfoLambda
 import app.listener.CallResultHandler
+import app.listener.CallVideoPlayerObserver
 import app.listener.HangUpHandler
 import app.listener.JoinChannelLogger
 import app.listener.RemoteVideoSetup
@@ -59,6 +62,7 @@ import com.eldetec.video.databinding.ActivityCallVideoBinding
 import com.eldetec.video.viewmodel.CallVideoViewModel
 import com.lxj.xpopup.core.PopupInfo
 import image.loadImage
+import io.agora.mediaplayer.IMediaPlayer
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -70,7 +74,7 @@ import io.agora.rtc2.RtcEngineConfig
  * server's channel id and token, reports each step of the call to the server, shows the anchor's
  * video once they join, and on hang-up (or the anchor leaving) fetches the call's result and opens
  * the end screen. Opened with `mCreateCallInfo` (a call the server created), or with `mEventContext`
- * (a match's result).
+ * (a match's result; when it carries the anchor's video, that plays free for its seconds).
  */
 @Route(path = "/video/activity/CallVideoActivity")
 class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>(), ChatGiftPopup.GiftSendListener {
@@ -89,6 +93,10 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     var inCall = false
     var callDuration = 0L
     private var callTimer: RepeatingTimer? = null
+
+    /** A match's video (the free preview) and the timer counting down its free seconds. */
+    var mediaPlayer: IMediaPlayer? = null
+    var ringTimeoutTimer: RepeatingTimer? = null
     private var soundPool: SoundPool? = null
     private var streamId = 0
 
@@ -112,6 +120,8 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mViewModel.callReject.observe(this, HangUpHandler(this))
         mViewModel.callResult.observe(this, CallResultHandler(this))
         mViewModel.createCallInfo.observe(this) { it?.let { info -> startCall(info) } }
+        // the free preview's end, told to the server, closes the screen
+        mViewModel.callEnd.observe(this) { mediaPlayer?.let { releaseAndFinish() } }
         mViewModel.rechargeShop.observe(this) { data ->
             data?.let {
                 val popup = QuickRechargePopup(this, it)
@@ -192,18 +202,27 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         if (info.hideFee == "True") mBinding.llPrice.gone()
     }
 
-    /** A match's result: the anchor it found. */
+    /** A match's result: the anchor it found; with the anchor's video, the free preview plays it. */
     private fun bindEventContext(context: EventContext) {
         showCallPage(0)
         mBinding.tvUserName.text = context.friendName ?: ""
+        val videoUrl = context.matchVideoInfo?.videoUrl ?: return
+        mediaPlayer = createEngine().createMediaPlayer().apply {
+            registerPlayerObserver(CallVideoPlayerObserver(this@CallVideoActivity))
+            open(videoUrl, 0)
+        }
     }
 
-    fun joinAgoraChannel() {
+    private fun createEngine(): RtcEngine {
         val config = RtcEngineConfig()
         config.mContext = applicationContext
         config.mAppId = ""
         config.mEventHandler = rtcHandler
-        rtcEngine = RtcEngine.create(config).apply {
+        return RtcEngine.create(config).also { rtcEngine = it }
+    }
+
+    fun joinAgoraChannel() {
+        createEngine().apply {
             enableVideo()
             startPreview()
         }
@@ -325,9 +344,17 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
 
     /** Hangs up a call in progress; the result comes back through HangUpHandler. */
     fun hangUp() {
+        if (mediaPlayer != null) return hangUpIncomingCall()
         callTimer?.stop()
         val vm = mViewModel
         vm.launchUI(HangUpErrorLambda(vm)) { HangUpCoroutine(vm, vId(), "UserHangUp")() }
+    }
+
+    /** Ends the free preview: the server hears its id and the seconds it played (/col/video/feelEnd). */
+    fun hangUpIncomingCall() {
+        ringTimeoutTimer?.stop()
+        val vm = mViewModel
+        vm.launchUI(EndCallVideoErrorLambda(vm)) { EndCallVideoCoroutine(vm, eventContext?.bizId ?: "", callDuration)() }
     }
 
     /** Calls the same anchor again. */
@@ -354,6 +381,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     /** Leaves the channel, stops the timers and the ring, and closes the screen. */
     fun releaseAndFinish() {
         callTimer?.stop()
+        ringTimeoutTimer?.stop()
+        mediaPlayer?.destroy()
+        mediaPlayer = null
         stopRingtone()
         rtcEngine?.leaveChannel()
         RtcEngine.destroy()
@@ -376,6 +406,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
 
     override fun onDestroy() {
         callTimer?.stop()
+        ringTimeoutTimer?.stop()
         soundPool?.release()
         soundPool = null
         if (rtcEngine != null) {

@@ -22,6 +22,7 @@ import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -182,6 +183,48 @@ class CallVideoActivityTest {
         assertEquals("Good", rating.get("level").asString)
         assertEquals("Friendly,Funny", rating.get("options").asString)
         assertTrue(end.isFinishing)
+    }
+
+    /** A match while no anchor is online: its Success carries an anchor's video, free for [seconds]. */
+    private fun previewFromMatch(seconds: Int, test: (CallVideoActivity) -> Unit) {
+        val online = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+        val video = backend.seed().getAsJsonObject("matching").getAsJsonObject("video")
+        online.addProperty("onStatus", "Busy")
+        video.addProperty("duration", seconds)
+        try {
+            val call = callFromMatch()
+            StartSupport.settle()
+            assertNull(call.createCallInfo)
+            assertEquals("Mai", call.mBinding.tvUserName.text.toString())
+            // the player opened the video and plays it: the server hears the preview began
+            assertTrue(call.inCall)
+            assertEquals(call.eventContext!!.bizId, backend.calls().last { it.path == "/col/video/feelStart" }.request.get("bizId").asString)
+            test(call)
+        } finally {
+            online.addProperty("onStatus", "Online")
+            video.addProperty("duration", 20)
+        }
+    }
+
+    @Test
+    fun aMatchWithNoAnchorOnlinePlaysAnAnchorsVideoFreeForItsSeconds() = previewFromMatch(3) { call ->
+        // each second counts down the free time; at its end the server hears the seconds played
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!call.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(call.isFinishing)
+        assertEquals("Free call 1 S", call.mBinding.freeTime.text.toString())
+        assertEquals(3, backend.match().preview(call.eventContext!!.bizId!!).get("played").asInt)
+    }
+
+    @Test
+    fun closingTheFreeVideoEarlyEndsItWithTheSecondsPlayed() = previewFromMatch(20) { call ->
+        tap(call.mBinding.ivCallClose)
+        assertTrue(call.isFinishing)
+        assertEquals(call.callDuration, backend.match().preview(call.eventContext!!.bizId!!).get("played").asLong)
+        assertTrue(call.callDuration < 20)
     }
 
     @Test

@@ -10,6 +10,6 @@ class EndCallVideoErrorLambda(
      * Code and msg are ignored. Every failure gives callEnd the same null.
      */
     override fun invoke(code: Int?, msg: String?) {
-        viewModel.callEnd.k(null)
+        viewModel.callEnd.value = null
     }
 }

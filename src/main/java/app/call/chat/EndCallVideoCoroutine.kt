@@ -18,6 +18,6 @@ class EndCallVideoCoroutine(
     override suspend fun invoke() {
         val repo = viewModel.getRepository()
         val result = repo.endCallVideo(token, roomId)
-        viewModel.callEnd.k(result)
+        viewModel.callEnd.value = result
     }
 }

@@ -8,6 +8,6 @@ import com.almevio.common.model.startVideo
  */
 class ClearRemoteStateLambda(private val viewModel: CallVideoViewModel) : Function2<Int, String, Unit> {
     override fun invoke(code: Int, message: String) {
-        viewModel.startVideo.k(null as startVideo?)
+        viewModel.startVideo.value = null as startVideo?
     }
 }

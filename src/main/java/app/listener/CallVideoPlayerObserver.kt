@@ -1,7 +1,7 @@
 package app.listener
 
-import app.call.chat.CallVideoPlayingCoroutine
-import app.call.chat.CallVideoPlayingErrorLambda
+import app.call.chat.ClearRemoteStateLambda
+import app.call.chat.startCallVideoCoroutine
 import app.util.RepeatingTimer
 import com.eldetec.video.CallVideoActivity
 import io.agora.mediaplayer.Constants
@@ -26,13 +26,9 @@ class CallVideoPlayerObserver(private val activity: CallVideoActivity) : IMediaP
         // made.
         if (Constants.MediaPlayerState.PLAYER_STATE_PLAYING == state) {
             activity.mViewModel.launchUI(
-                CallVideoPlayingErrorLambda(activity.mViewModel),
-                CallVideoPlayingCoroutine(
-                    activity.mViewModel,
-                    bizId = activity.eventContext?.bizId
-                )
-            )
-            activity.runOnUiThread(androidx.emoji2.text.l_2(activity, 1))
+                ClearRemoteStateLambda(activity.mViewModel)
+            ) { activity.mViewModel.startCallVideoCoroutine(activity.eventContext?.bizId) }
+            activity.runOnUiThread { activity.showCallPage(1) }
             // The holder lets the tick task read and change the remaining duration between ticks.
             val duration = Ref.ObjectRef<Int?>()
             duration.element = activity.eventContext?.matchVideoInfo?.duration
