@@ -106,7 +106,7 @@ public final class Backend {
         (match = new Match(seed, accounts)).register(this);
         new Settings(accounts).register(this);
         new Shop(seed, this).register();
-        (videoCalls = new VideoCalls(seed, accounts)).register(this);
+        (videoCalls = new VideoCalls(seed, accounts, this)).register(this);
         new Mine(seed, accounts).register(this);
         new Social(seed, accounts).register(this);
         (explore = new Explore(seed, accounts)).register(this);

@@ -32,15 +32,17 @@ public final class VideoCalls {
 
     private final JsonObject seed;
     private final Accounts accounts;
+    private final Backend backend;
     private final AtomicLong ids = new AtomicLong(90000);
     /** Every call by vId: {vId, cusId, anchorId, sourceType, free, channelId, token, state, created, start, end, ...}. */
     private final Map<Long, JsonObject> calls = new ConcurrentHashMap<>();
     /** The user who pays for each call, by vId. */
     private final Map<Long, JsonObject> payers = new ConcurrentHashMap<>();
 
-    VideoCalls(JsonObject seed, Accounts accounts) {
+    VideoCalls(JsonObject seed, Accounts accounts, Backend backend) {
         this.seed = seed;
         this.accounts = accounts;
+        this.backend = backend;
     }
 
     void register(Backend backend) {
@@ -189,7 +191,7 @@ public final class VideoCalls {
         config.addProperty("interval", ALIVE_INTERVAL);
         JsonObject info = new JsonObject();
         info.add("vId", c.get("vId"));
-        info.addProperty("followed", "False");
+        info.addProperty("followed", backend.explore().follows(user.get("cusId").getAsString(), anchor.get("cusId").getAsString()) ? "True" : "False");
         info.add("sourceType", c.get("sourceType"));
         info.add("callUserId", c.get("anchorId"));
         info.add("callConfig", config);

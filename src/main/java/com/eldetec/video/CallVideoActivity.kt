@@ -18,6 +18,8 @@ import app.call.chat.ClearCallInfoLambda
 import app.call.chat.ClearCounterLambda
 import app.call.chat.EndCallVideoCoroutine
 import app.call.chat.EndCallVideoErrorLambda
+import app.call.chat.FollowCoroutine
+import app.call.chat.FollowErrorLambda
 import app.call.chat.ClearEndStateLambda
 import app.call.chat.HangUpCoroutine
 import app.call.chat.HangUpErrorLambda
@@ -136,6 +138,11 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
         mBinding.ivGift.setDebouncedClickListener { mViewModel.getGiftData() }
+        mBinding.ivFollow.setDebouncedClickListener {
+            val vm = mViewModel
+            vm.launchUI(FollowErrorLambda(vm)) { FollowCoroutine(vm, createCallInfo?.friendInfo?.cusId)() }
+        }
+        mViewModel.anchorFollow.observe(this) { it?.let { mBinding.ivFollow.setImageResource(R.mipmap.ic_follewd) } }
         mBinding.llgiftcontent.adapter = GiftViewAdapter(this)
         mViewModel.giftEntity.observe(this) { data ->
             data?.let { giftPopup = ChatGiftPopup(this).apply { setData(it); setOnGiftSendListener(this@CallVideoActivity); show() } }
@@ -200,6 +207,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         mBinding.tvNovipNum.text = (info.beansOriginal ?: 0).toString()
         mBinding.tvVipNum.text = (info.beansVip ?: 0).toString()
         if (info.hideFee == "True") mBinding.llPrice.gone()
+        if (info.followed == "True") mBinding.ivFollow.setImageResource(R.mipmap.ic_follewd)
     }
 
     /** A match's result: the anchor it found; with the anchor's video, the free preview plays it. */

@@ -246,6 +246,17 @@ class CallVideoActivityTest {
     }
 
     @Test
+    fun followingTheAnchorDuringTheCall() {
+        val call = callFromMatch()
+        val info = call.createCallInfo!!
+        backend.videoCalls().answer(info.vId!!)
+        StartSupport.settle()
+        tap(call.mBinding.ivFollow)
+        assertTrue(backend.explore().follows(me().toString(), info.friendInfo!!.cusId.toString()))
+        assertEquals(R.mipmap.ic_follewd, shadowOf(call.mBinding.ivFollow.drawable).createdFromResId)
+    }
+
+    @Test
     fun aGiftSentDuringTheCallIsChargedAndShown() {
         val call = callFromMatch()
         val info = call.createCallInfo!!
