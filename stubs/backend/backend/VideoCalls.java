@@ -2,7 +2,8 @@
  * The backend replacement's 1:1 video calls (CallVideoRepository): creating a call to an anchor
  * (/col/video/found: its id, RTC channel and token, the anchor's fee; 15015 when the balance can't pay a
  * minute), the steps the app reports (/col/video/addIn, /ready, /friendReady, /decode, /live), its end
- * (/col/video/cancel before the anchor answers, /stop, /friendOff), its result (/col/video/finish: duration
+ * (/col/video/cancel before the anchor answers, /stop, /friendOff), a warning over IM while the balance can't
+ * pay the next minute (CallBalanceRemind, from /friendReady and /live), its result (/col/video/finish: duration
  * and cost computed from the times and the anchor's fee per minute, charged to the balance), the rating
  * (/col/video/appraise), the history (/col/video/list), following the anchor (/col/link/subscribe) and the quick
  * recharge offer (/cus/purse/quick).
@@ -77,12 +78,17 @@ public final class VideoCalls {
         backend.handle("/col/video/addIn", call -> step(call, "joined"));
         backend.handle("/col/video/ready", call -> step(call, "audioReady"));
         backend.handle("/col/video/decode", call -> step(call, "decoded"));
-        backend.handle("/col/video/live", call -> step(call, "alive"));
+        backend.handle("/col/video/live", call -> {
+            JsonObject info = step(call, "alive");
+            remindIfShort(call(call));
+            return info;
+        });
         backend.handle("/col/video/friendReady", call -> {
             JsonObject c = call(call);
             if ("Calling".equals(c.get("state").getAsString())) {
                 c.addProperty("state", "Talking");
                 c.addProperty("start", System.currentTimeMillis());
+                remindIfShort(c);
             }
             return callInfo(c);
         });
@@ -230,6 +236,29 @@ public final class VideoCalls {
             c.addProperty("cost", cost);
         }
         return callInfo(c);
+    }
+
+    /**
+     * Warns the caller over IM (CallBalanceRemind, enough "False") while the balance can't pay the call's next
+     * begun minute, once a minute, with the seconds left in this one (expSecs).
+     */
+    private void remindIfShort(JsonObject c) {
+        if (!c.has("start") || c.has("end")) {
+            return;
+        }
+        long elapsed = System.currentTimeMillis() - c.get("start").getAsLong();
+        long minute = elapsed / 60_000;
+        int diamonds = payers.get(c.get("vId").getAsLong()).get("diamonds").getAsInt();
+        if (c.get("free").getAsBoolean() || diamonds >= (minute + 2) * c.get("fee").getAsInt()
+                || (c.has("reminded") && c.get("reminded").getAsLong() == minute)) {
+            return;
+        }
+        c.addProperty("reminded", minute);
+        JsonObject context = new JsonObject();
+        context.add("callId", c.get("vId"));
+        context.addProperty("enough", "False");
+        context.addProperty("expSecs", 60 - (elapsed / 1000) % 60);
+        Match.push(c.get("cusId").getAsLong(), "CallBalanceRemind", context);
     }
 
     private JsonObject step(Backend.Call call, String flag) {

@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter3.ChatMessageAdapter
 import app.call.chat.GiftSendErrorHandler
 import app.call.chat.SendTextMessageAction
 import app.chat.message.MessageHelper
+import app.chat.item.ChatItem as ChatMessageHolder
 import app.listener.CallVideoScrollToBottom
 import com.almevio.chat.entity.ChatTargetUserBean
 import app.call.chat.CancelVideoCoroutine
@@ -35,7 +37,9 @@ import app.call.chat.viewModelLoadTask
 import app.listener.AudioReadyLogger
 import app.listener.CallInfoLambda
 import app.listener.CallResultHandler
+import app.listener.CallVideoPermissionHandler
 import app.listener.CallVideoPlayerObserver
+import app.listener.CallVideoSecondsTickAction
 import app.listener.HangUpHandler
 import app.listener.JoinChannelLogger
 import app.listener.RemoteVideoSetup
@@ -58,6 +62,7 @@ import app.listener.GiftViewAdapter
 import com.eldetec.video.entity.SendGiftBean
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.model.EventContext
+import com.almevio.framework.base.MessageEvent
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.base.BaseMvvmActivity
 import com.eldetec.video.databinding.ActivityCallVideoBinding
@@ -70,6 +75,9 @@ import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
+import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The 1:1 video call: rings while the anchor is called, joins the call's RTC channel with the
@@ -81,6 +89,7 @@ import io.agora.rtc2.RtcEngineConfig
 @Route(path = "/video/activity/CallVideoActivity")
 class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoViewModel>(), ChatGiftPopup.GiftSendListener {
 
+    @JvmField
     var createCallInfo: CreateCallInfo? = null
     var eventContext: EventContext? = null
     var callType: String = ""
@@ -99,6 +108,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     /** A match's video (the free preview) and the timer counting down its free seconds. */
     var mediaPlayer: IMediaPlayer? = null
     var ringTimeoutTimer: RepeatingTimer? = null
+
+    /** Counts down the seconds the balance still pays, once the server warns of it (CallBalanceRemind). */
+    var balanceRemindTimer: RepeatingTimer? = null
     private var soundPool: SoundPool? = null
     private var streamId = 0
 
@@ -334,13 +346,32 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
         val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
         val holder = MessageHelper.buildVoiceMessage(3, giftPic, friendId, "", target, context, 0)
-        mViewModel.startCall(friendId, holder, {
-            callMessageAdapter.addData(holder)
-            CallVideoScrollToBottom(this)()
-            val me = UserServiceProvider.getUserInfo()
-            val bean = SendGiftBean(giftId, me?.cusId?.toLong(), giftNum, giftNum, giftPic, me?.cusHeadPic, me?.cusName, giftName)
-            mBinding.llgiftcontent.post(ShowRewardRunnable(mBinding.llgiftcontent, bean))
-        }, "False", "Video", vId())
+        mViewModel.startCall(friendId, holder, CallVideoPermissionHandler(this, holder), "False", "Video", vId())
+    }
+
+    /** A gift the server accepted: it shows in the call's message list and flies in as a banner. */
+    fun sendGiftDirectly(holder: ChatMessageHolder) {
+        callMessageAdapter.addData(holder)
+        CallVideoScrollToBottom(this)()
+        val me = UserServiceProvider.getUserInfo()
+        val gift = holder.message.context
+        val bean = SendGiftBean(gift?.giftId ?: 0, me?.cusId?.toLong(), gift?.giftCount ?: 1, gift?.giftCount ?: 1, gift?.pic, me?.cusHeadPic, me?.cusName, gift?.giftName)
+        mBinding.llgiftcontent.post(ShowRewardRunnable(mBinding.llgiftcontent, bean))
+    }
+
+    /** The server's warning that the balance runs out: the seconds it still pays, with a top-up link. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCallEvent(event: MessageEvent) {
+        if (event.code != "CallBalanceRemind") return
+        val seconds = Ref.IntRef()
+        seconds.element = (event.data as EventContext).expSecs ?: 0
+        balanceRemindTimer?.stop()
+        balanceRemindTimer = RepeatingTimer(0, CallVideoSecondsTickAction(this, seconds))
+        balanceRemindTimer?.start()
+    }
+
+    fun hideKeyboard() {
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(mBinding.editMessage.windowToken, 0)
     }
 
     /** Cancels the call before the anchor answers. */
@@ -390,6 +421,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     fun releaseAndFinish() {
         callTimer?.stop()
         ringTimeoutTimer?.stop()
+        balanceRemindTimer?.stop()
         mediaPlayer?.destroy()
         mediaPlayer = null
         stopRingtone()
@@ -415,6 +447,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     override fun onDestroy() {
         callTimer?.stop()
         ringTimeoutTimer?.stop()
+        balanceRemindTimer?.stop()
         soundPool?.release()
         soundPool = null
         if (rtcEngine != null) {

@@ -5,9 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.click.ClickGuard
+import app.listener.CallLinkSpan
 import backend.Backend
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.common.provider.UserServiceProvider
@@ -254,6 +256,33 @@ class CallVideoActivityTest {
         tap(call.mBinding.ivFollow)
         assertTrue(backend.explore().follows(me().toString(), info.friendInfo!!.cusId.toString()))
         assertEquals(R.mipmap.ic_follewd, shadowOf(call.mBinding.ivFollow.drawable).createdFromResId)
+    }
+
+    @Test
+    fun aBalanceThatPaysOnlyThisMinuteIsCountedDownWithATopUpLink() {
+        backend.seed().addProperty("newUserDiamonds", 60)
+        try {
+            val call = callFromMatch()
+            backend.videoCalls().answer(call.createCallInfo!!.vId!!)
+            StartSupport.settle()
+            // the server warns of the minute the balance can't pay: its seconds count down with a link
+            val deadline = System.currentTimeMillis() + 5_000
+            while (call.mBinding.tvInvest.text.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(call.mBinding.ilDialogInvest.isShown)
+            val tip = call.mBinding.tvInvest.text as Spanned
+            assertTrue(tip.toString(), tip.toString().matches(Regex("Your diamonds run out in (59|58)s Top up")))
+            ClickGuard.lastClickTime = 0L
+            tip.getSpans(0, tip.length, CallLinkSpan::class.java).single { it.enable }.onClick(call.mBinding.tvInvest)
+            StartSupport.settle()
+            assertTrue(paths().contains("/cus/purse/quick"))
+            val price = backend.seed().getAsJsonArray("shopProducts")[0].asJsonObject.get("money").asString
+            assertTrue(texts(call.window.decorView).contains(price))
+        } finally {
+            backend.seed().addProperty("newUserDiamonds", 1000)
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.eldetec.video.viewmodel.CallVideoViewModel;
 import com.almevio.common.model.CreateCallInfo;
 import com.almevio.common.model.FriendInfo;
 
-import common.ClickGuard;
+import app.click.ClickGuard;
 
 public final class CallLinkSpan extends ClickableSpan {
     public final boolean enable;

@@ -1,6 +1,6 @@
 package app.listener
 
-import app.message.ChatMessageHolder
+import app.chat.item.ChatItem as ChatMessageHolder
 import com.eldetec.video.CallVideoActivity
 
 /**

@@ -1,23 +1,17 @@
 package app.tasks
 
 import android.graphics.Color
-import android.graphics.Typeface
-import android.media.AudioTrack
-import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import app.listener.CallLinkSpan
-import app.loader.UriLoader
-import app.playback.ReleaseListener
-import app.resources.ResourceUtils
+import app.util.ResourceUtils
 import app.view.gone
 import app.view.visible
 import com.eldetec.video.CallVideoActivity
 import com.eldetec.video.databinding.ActivityCallVideoBinding
-import com.google.android.exoplayer2.audio.DefaultAudioSink
 import com.almevio.framework.R
 import kotlin.jvm.internal.Ref
 
@@ -25,14 +19,10 @@ import kotlin.jvm.internal.Ref
  * A runnable that hands an owner object and an argument to one of several actions.
  *
  * The concrete action depends on [kind]:
- * - 0: deliver a loaded [android.graphics.Typeface] (owner = callback,
- *      argument = typeface)
  * - 1: count down the "invest" dialog text + link spans (owner = the Activity,
  *      argument = int reference)
- * - 2: flush and release an audio track, then signal completion
- *      (owner = audio track, argument = release listener)
- * - any other value: notify that a URI has been loaded (owner = uri callback,
- *      argument = uri)
+ * Its other kinds (a loaded typeface, an audio track's release, a loaded URI) reach library
+ * internals and are not in the build (see README).
  */
 class DispatchTask(
     val owner: Any?,
@@ -46,8 +36,6 @@ class DispatchTask(
      */
     override fun run() {
         when (kind) {
-            0 -> (owner as TypefaceLoader.TypefaceCallback)
-                .onTypefaceLoaded(argument as Typeface)
             1 -> {
                 val activity = owner as CallVideoActivity
                 val mtime = argument as Ref.IntRef
@@ -88,12 +76,12 @@ class DispatchTask(
                         )
                     }
                 }
-                binding.tvInvestTip.text = sp
+                binding.tvInvest.text = sp
                 // LinkMovementMethod is required for the click spans to receive taps; the
                 // transparent highlight hides the pressed-link background.
-                binding.tvInvestTip.movementMethod =
+                binding.tvInvest.movementMethod =
                     LinkMovementMethod.getInstance()
-                binding.tvInvestTip.highlightColor = Color.TRANSPARENT
+                binding.tvInvest.highlightColor = Color.TRANSPARENT
 
                 // This check runs after the text update, so the final frame showing 0s is set just
                 // before the dialog is hidden and the timer stopped.
@@ -101,37 +89,6 @@ class DispatchTask(
                     activity.balanceRemindTimer?.stop()
                     binding.ilDialogInvest.gone()
                 }
-            }
-            2 -> {
-                val audioTrack = owner as AudioTrack
-                val releaseListener = argument as ReleaseListener
-                val lock = DefaultAudioSink.releaseExecutorLock
-                // The finally block signals release and decrements the pending count even if flush
-                // or release throws.
-                try {
-                    audioTrack.flush()
-                    audioTrack.release()
-                } finally {
-                    releaseListener.onReleased()
-                    // Decrementing and shutting down under the same lock keeps the count and
-                    // executor consistent; the last pending release shuts the executor down and
-                    // clears it.
-                    synchronized(lock) {
-                        DefaultAudioSink.pendingReleaseCount--
-                        if (DefaultAudioSink.pendingReleaseCount == 0) {
-                            DefaultAudioSink.releaseExecutor.shutdown()
-                            DefaultAudioSink.releaseExecutor = null
-                        }
-                    }
-                }
-            }
-            else -> {
-                val uriCallback = owner as UriLoader.UriCallback
-                val uri = argument as Uri
-                // The loading flag is cleared before the callback, so onUriLoaded sees the loader
-                // as idle.
-                uriCallback.loading = false
-                uriCallback.onUriLoaded(uri)
             }
         }
     }
