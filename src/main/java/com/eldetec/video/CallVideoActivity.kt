@@ -36,6 +36,8 @@ import app.call.chat.videoDecodeCoroutine
 import app.call.chat.viewModelLoadTask
 import app.listener.AudioReadyLogger
 import app.listener.CallInfoLambda
+import app.listener.CallVideoAdapterRefreshClick
+import app.listener.CallVideoChatRefreshClick
 import app.listener.CallResultHandler
 import app.listener.CallVideoPermissionHandler
 import app.listener.CallVideoPlayerObserver
@@ -144,10 +146,10 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
             }
         }
 
-        mBinding.ilCallCancel.setDebouncedClickListener { cancelCall() }
+        mBinding.ilCallCancel.setDebouncedClickListener(CallVideoAdapterRefreshClick(this))
         mBinding.ivCallClose.setDebouncedClickListener { hangUp() }
         mBinding.ivCallBack.setDebouncedClickListener { if (inCall) hangUp() else cancelCall() }
-        mBinding.ilCallAgain.setDebouncedClickListener { callAgain() }
+        mBinding.ilCallAgain.setDebouncedClickListener(CallVideoChatRefreshClick(this))
         mBinding.ivTurnCamera.setDebouncedClickListener { rtcEngine?.switchCamera() }
         mBinding.ivGift.setDebouncedClickListener { mViewModel.getGiftData() }
         mBinding.ivFollow.setDebouncedClickListener {
@@ -394,14 +396,6 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         ringTimeoutTimer?.stop()
         val vm = mViewModel
         vm.launchUI(EndCallVideoErrorLambda(vm)) { EndCallVideoCoroutine(vm, eventContext?.bizId ?: "", callDuration)() }
-    }
-
-    /** Calls the same anchor again. */
-    private fun callAgain() {
-        val info = createCallInfo ?: return
-        val friendId = info.friendInfo?.cusId ?: return
-        rtcEngine?.leaveChannel()
-        mViewModel.createVideo(friendId, info.sourceType ?: "", "False", "")
     }
 
     fun playRingtone() {
