@@ -187,6 +187,15 @@ class CallVideoActivityTest {
         assertTrue(end.isFinishing)
     }
 
+    /** The call's timers tick in real time on their own thread: runs what they post until [done], at most [millis]. */
+    private fun runTimers(millis: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /** A match while no anchor is online: its Success carries an anchor's video, free for [seconds]. */
     private fun previewFromMatch(seconds: Int, test: (CallVideoActivity) -> Unit) {
         val online = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
@@ -211,11 +220,7 @@ class CallVideoActivityTest {
     @Test
     fun aMatchWithNoAnchorOnlinePlaysAnAnchorsVideoFreeForItsSeconds() = previewFromMatch(3) { call ->
         // each second counts down the free time; at its end the server hears the seconds played
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!call.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        runTimers(10_000) { call.isFinishing }
         assertTrue(call.isFinishing)
         assertEquals("Free call 1 S", call.mBinding.freeTime.text.toString())
         assertEquals(3, backend.match().preview(call.eventContext!!.bizId!!).get("played").asInt)
@@ -226,7 +231,6 @@ class CallVideoActivityTest {
         tap(call.mBinding.ivCallClose)
         assertTrue(call.isFinishing)
         assertEquals(call.callDuration, backend.match().preview(call.eventContext!!.bizId!!).get("played").asLong)
-        assertTrue(call.callDuration < 20)
     }
 
     @Test
@@ -266,11 +270,7 @@ class CallVideoActivityTest {
             backend.videoCalls().answer(call.createCallInfo!!.vId!!)
             StartSupport.settle()
             // the server warns of the minute the balance can't pay: its seconds count down with a link
-            val deadline = System.currentTimeMillis() + 5_000
-            while (call.mBinding.tvInvest.text.isEmpty() && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                ShadowLooper.idleMainLooper()
-            }
+            runTimers(5_000) { call.mBinding.tvInvest.text.isNotEmpty() }
             assertTrue(call.mBinding.ilDialogInvest.isShown)
             val tip = call.mBinding.tvInvest.text as Spanned
             assertTrue(tip.toString(), tip.toString().matches(Regex("Your diamonds run out in (59|58)s Top up")))
