@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -63,6 +65,14 @@ class CallVideoActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
     }
 
+    /** The screens a test opened: a call left open would tick its timers into the next test, with no session. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun login(): MainActivity {
@@ -86,9 +96,10 @@ class CallVideoActivityTest {
     private fun <T : Activity> open(type: Class<T>): T {
         val next: Intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(type, next).setup().get()
+        val controller = Robolectric.buildActivity(type, next).setup()
+        opened += controller
         StartSupport.settle()
-        return activity
+        return controller.get()
     }
 
     private fun paths() = backend.calls().map { it.path }
