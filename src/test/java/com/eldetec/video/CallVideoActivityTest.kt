@@ -126,6 +126,14 @@ class CallVideoActivityTest {
         return open(CallVideoActivity::class.java)
     }
 
+    /** A call from a match that the anchor has answered. */
+    private fun answeredCall(): CallVideoActivity {
+        val call = callFromMatch()
+        backend.videoCalls().answer(call.createCallInfo!!.vId!!)
+        StartSupport.settle()
+        return call
+    }
+
     @Test
     fun aMatchStartsTheCallTheAnchorAnswersAndHangingUpEndsIt() {
         val call = callFromMatch()
@@ -164,10 +172,8 @@ class CallVideoActivityTest {
 
     @Test
     fun afterTheCallTheUserRatesItAndFollowsTheAnchor() {
-        val call = callFromMatch()
+        val call = answeredCall()
         val vId = call.createCallInfo!!.vId!!
-        backend.videoCalls().answer(vId)
-        StartSupport.settle()
         val state = backend.videoCalls().call(vId)
         state.addProperty("start", state.get("start").asLong - 75_000)
         tap(call.mBinding.ivCallClose)
@@ -246,10 +252,8 @@ class CallVideoActivityTest {
 
     @Test
     fun aTextSentDuringTheCallShowsInTheCallsMessageList() {
-        val call = callFromMatch()
+        val call = answeredCall()
         val info = call.createCallInfo!!
-        backend.videoCalls().answer(info.vId!!)
-        StartSupport.settle()
         call.mBinding.editMessage.setText("hello")
         call.mBinding.editMessage.onEditorAction(EditorInfo.IME_ACTION_SEND)
         repeat(2) { StartSupport.settle() }
@@ -264,10 +268,8 @@ class CallVideoActivityTest {
 
     @Test
     fun followingTheAnchorDuringTheCall() {
-        val call = callFromMatch()
+        val call = answeredCall()
         val info = call.createCallInfo!!
-        backend.videoCalls().answer(info.vId!!)
-        StartSupport.settle()
         tap(call.mBinding.ivFollow)
         assertTrue(backend.explore().follows(me().toString(), info.friendInfo!!.cusId.toString()))
         assertEquals(R.mipmap.ic_follewd, shadowOf(call.mBinding.ivFollow.drawable).createdFromResId)
@@ -277,9 +279,7 @@ class CallVideoActivityTest {
     fun aBalanceThatPaysOnlyThisMinuteIsCountedDownWithATopUpLink() {
         backend.seed().addProperty("newUserDiamonds", 60)
         try {
-            val call = callFromMatch()
-            backend.videoCalls().answer(call.createCallInfo!!.vId!!)
-            StartSupport.settle()
+            val call = answeredCall()
             // the server warns of the minute the balance can't pay: its seconds count down with a link
             runTimers(5_000) { call.mBinding.tvInvest.text.isNotEmpty() }
             assertTrue(call.mBinding.ilDialogInvest.isShown)
@@ -298,10 +298,8 @@ class CallVideoActivityTest {
 
     @Test
     fun aGiftSentDuringTheCallIsChargedAndShown() {
-        val call = callFromMatch()
+        val call = answeredCall()
         val info = call.createCallInfo!!
-        backend.videoCalls().answer(info.vId!!)
-        StartSupport.settle()
         tap(call.mBinding.ivGift)
         val popup = call.giftPopup!!
         val before = popup.tvDiamondNum.text.toString().toInt()
@@ -345,10 +343,8 @@ class CallVideoActivityTest {
 
     @Test
     fun theAnchorLeavingEndsTheCall() {
-        val call = callFromMatch()
+        val call = answeredCall()
         val vId = call.createCallInfo!!.vId!!
-        backend.videoCalls().answer(vId)
-        StartSupport.settle()
         backend.videoCalls().hangUpAsAnchor(vId)
         repeat(3) { StartSupport.settle() }
         assertTrue(paths().containsAll(listOf("/col/video/friendOff", "/col/video/finish")))
