@@ -245,9 +245,13 @@ class CallVideoActivityTest {
 
     @Test
     fun closingTheFreeVideoEarlyEndsItWithTheSecondsPlayed() = previewFromMatch(20) { call ->
+        runTimers(5_000) { call.callDuration >= 2 }
+        // a tick already posted by the timer's thread may still count after the close
+        val before = call.callDuration
         tap(call.mBinding.ivCallClose)
         assertTrue(call.isFinishing)
-        assertEquals(call.callDuration, backend.match().preview(call.eventContext!!.bizId!!).get("played").asLong)
+        val played = backend.match().preview(call.eventContext!!.bizId!!).get("played").asLong
+        assertTrue("$before <= $played <= ${call.callDuration}", before >= 2 && played in before..call.callDuration)
     }
 
     @Test
