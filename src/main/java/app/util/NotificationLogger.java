@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.logging.Logger;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationLogger {
     /**
@@ -14,7 +14,7 @@ public final class NotificationLogger {
     static {
         Logger logger2 = Logger.getLogger("NotificationUtils");
         // Throws if getLogger returned null.
-        Intrinsics.e(logger2, "getLogger(\"NotificationUtils\")");
+        Intrinsics.checkNotNullExpressionValue(logger2, "getLogger(\"NotificationUtils\")");
         logger = logger2;
     }
 }

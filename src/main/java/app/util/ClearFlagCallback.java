@@ -3,7 +3,7 @@ package app.util;
 import android.os.Handler;
 import android.os.Message;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearFlagCallback implements Handler.Callback {
     public static final ClearFlagCallback INSTANCE = new ClearFlagCallback();
@@ -11,7 +11,7 @@ public final class ClearFlagCallback implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message it) {
         HandlerHolder handlerHolder = HandlerHolder.INSTANCE;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         HandlerHolder.flag = false;
         // Returning true marks the message handled.
         return true;
