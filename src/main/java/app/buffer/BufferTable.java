@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-import buffers.BufferDefaults;
+import com.google.flatbuffers.Utf8;
 
 /**
  * Reads a table from a ByteBuffer through a vtable of 16-bit field offsets; the buffer's byte
@@ -26,9 +26,7 @@ public class BufferTable {
     public BufferTable() {
         // Creating the shared defaults on first construction means later code can read
         // BufferDefaults.instance without a null check; this check-then-set is not synchronized.
-        if (BufferDefaults.instance == null) {
-            BufferDefaults.instance = new BufferDefaults();
-        }
+        Utf8.getDefault();
     }
 
     /**
