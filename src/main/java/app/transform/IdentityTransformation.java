@@ -2,18 +2,18 @@ package app.transform;
 
 import android.content.Context;
 
-import h3.h_2;
+import com.bumptech.glide.load.Transformation;
 
-import j3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 // Hands back the resource unchanged.
-public final class IdentityTransformation<T> implements h_2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public final v_2<T> a(Context context, v_2<T> resource, int width, int height) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int width, int height) {
         // No width, height or context is used, and the same resource object is returned.
         return resource;
     }
@@ -22,6 +22,6 @@ public final class IdentityTransformation<T> implements h_2<T> {
      * Nothing goes into the digest, so this transformation has no effect on cache keys.
      */
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -9,16 +9,16 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import k3.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import q3.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transformation to crop an image into a circle with a border
  */
-public final class CircleBorderTransformation extends e_2 {
+public final class CircleBorderTransformation extends BitmapTransformation {
     /**
      * A 1dp border in pixels, for example 2.0px at density 2.
      */
@@ -32,7 +32,7 @@ public final class CircleBorderTransformation extends e_2 {
      * @param borderColor border color
      */
     public CircleBorderTransformation(int borderColor) {
-        super(0);
+        super();
         paint = new Paint();
         paint.setDither(true);
         paint.setAntiAlias(true);
@@ -42,14 +42,14 @@ public final class CircleBorderTransformation extends e_2 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        Intrinsics.f(messageDigest, "messageDigest");
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
     }
 
     @Override
-    public final Bitmap d(c_2 bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-        Intrinsics.f(bitmapPool, "pool");
-        Intrinsics.f(bitmap, "toTransform");
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        Intrinsics.checkNotNullParameter(bitmapPool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
 
         float width = Math.min(bitmap.getWidth(), bitmap.getHeight());
         // Worked example: a 200x300 bitmap at density 2 gives size (int)(200 - 1) = 199, x = 0 and
@@ -58,15 +58,15 @@ public final class CircleBorderTransformation extends e_2 {
         int x = (bitmap.getWidth() - size) / 2;
         int y = (bitmap.getHeight() - size) / 2;
         Bitmap source = Bitmap.createBitmap(bitmap, x, y, size, size);
-        Intrinsics.e(source, "createBitmap(source, x, y, size, size)");
+        Intrinsics.checkNotNullExpressionValue(source, "createBitmap(source, x, y, size, size)");
 
         // A new bitmap is created when this call returns null. ARGB_8888 keeps the area outside
         // the circle transparent.
-        Bitmap result = bitmapPool.e(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
-        Intrinsics.c(result);
+        Intrinsics.checkNotNull(result);
 
         Canvas canvas = new Canvas(result);
         Paint avatarPaint = new Paint();
