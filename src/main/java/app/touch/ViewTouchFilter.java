@@ -3,7 +3,7 @@ package app.touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import app.hittest.ViewHitHelper;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Hit tests are delegated down the mNext chain, and only the last filter in the chain uses its own
@@ -22,7 +22,7 @@ public final class ViewTouchFilter {
         if (mNext != null) {
             return mNext.hitTest(view);
         }
-        return ViewHitHelper.hitTest(view, mPoint, mEnabled);
+        return SmartUtil.canLoadMore(view, mPoint, mEnabled);
 
     }
 
@@ -33,7 +33,7 @@ public final class ViewTouchFilter {
             return mNext.hitTestPoint(view);
         }
 
-        return  ViewHitHelper.hitTestPoint(view, mPoint);
+        return  SmartUtil.canRefresh(view, mPoint);
           }
 
 

@@ -2,12 +2,12 @@ package net.torbeto;
 
 import java.util.concurrent.TimeUnit;
 
-import oc.j_2;
+import com.google.firebase.installations.Utils;
 
 public final class BackoffController {
     public static final long LONG_BACKOFF_MILLIS = TimeUnit.HOURS.toMillis(24L);
     public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30L);
-    public final j_2 clock = j_2.c();
+    public final Utils clock = Utils.getInstance();
     public int failureCount;
     public long nextRetryTime;
 
@@ -40,7 +40,7 @@ public final class BackoffController {
                     backoffMillis = (long) Math.min(((long) (Math.random() * 1000.0d)) + Math.pow(2.0d, (double) this.failureCount), (double) MAX_BACKOFF_MILLIS);
                 }
             }
-            this.nextRetryTime = this.clock.a() + backoffMillis;
+            this.nextRetryTime = this.clock.currentTimeInMillis() + backoffMillis;
         }
     }
 
@@ -52,6 +52,6 @@ public final class BackoffController {
         if (failures == 0) {
             return true;
         }
-        return this.clock.a() > this.nextRetryTime;
+        return this.clock.currentTimeInMillis() > this.nextRetryTime;
     }
 }
