@@ -1,8 +1,6 @@
 package platforminfo;
 
-import android.support.v4.media.StringBuilderHelper;
-
-import builders.UrlBuilder;
+import builder.UrlBuilder;
 
 import java.util.Objects;
 
@@ -14,10 +12,10 @@ public final class LibraryVersion extends LibraryVersionValue {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderHelper.newBuilder("LibraryVersion{libraryName=");
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return UrlBuilder.appendAndBuild(sb, this.version, "}");
+        return UrlBuilder.appendPairAndBuild(sb, this.version, "}");
     }
 
     public LibraryVersion(String str, String str2) {
