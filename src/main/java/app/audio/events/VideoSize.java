@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 
-import qa.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Immutable video dimensions that are written to a Bundle under four fixed keys.
@@ -25,10 +25,10 @@ public final class VideoSize implements Bundleable {
         DEFAULT = new VideoSize(0, 0, 0, 1.0f);
         // Keys come from e0_2.J(0) through e0_2.J(3). Reordering these calls would change which
         // field is stored under which key.
-        FIELD_WIDTH = e0_2.J(0);
-        FIELD_HEIGHT = e0_2.J(1);
-        FIELD_UNAPPLIED_ROTATION_DEGREES = e0_2.J(2);
-        FIELD_PIXEL_WIDTH_HEIGHT_RATIO = e0_2.J(3);
+        FIELD_WIDTH = Util.intToStringMaxRadix(0);
+        FIELD_HEIGHT = Util.intToStringMaxRadix(1);
+        FIELD_UNAPPLIED_ROTATION_DEGREES = Util.intToStringMaxRadix(2);
+        FIELD_PIXEL_WIDTH_HEIGHT_RATIO = Util.intToStringMaxRadix(3);
     }
 
     public VideoSize(final int width, final int height, final int unappliedRotationDegrees, final float pixelWidthHeightRatio) {

@@ -2,10 +2,10 @@ package app.drm;
 
 import java.util.UUID;
 
-import qa.e0_2;
-import x8.b_2;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
+import com.google.android.exoplayer2.util.Util;
 
-public final class DrmSchemeInfo implements b_2 {
+public final class DrmSchemeInfo implements CryptoConfig {
     public final boolean secure;
     public final UUID uuid;
     public final byte[] data;
@@ -14,7 +14,7 @@ public final class DrmSchemeInfo implements b_2 {
     static {
         // Computed once, when the class loads. The literals are compared first, so null fields
         // give false.
-        isFireTv = "Amazon".equals(e0_2.c) && ("AFTM".equals(e0_2.d) || "AFTB".equals(e0_2.d));
+        isFireTv = "Amazon".equals(Util.MANUFACTURER) && ("AFTM".equals(Util.MODEL) || "AFTB".equals(Util.MODEL));
     }
 
     public DrmSchemeInfo(UUID uuid, byte[] data, boolean secure) {

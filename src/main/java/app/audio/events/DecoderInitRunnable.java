@@ -1,6 +1,6 @@
 package app.audio.events;
 
-import qa.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds one onAudioDecoderInitialized call and its three arguments so the call can run later, on
@@ -26,7 +26,7 @@ public final class DecoderInitRunnable implements Runnable {
         final long initializedTimestampMs = this.initializedTimestampMs;
         final long initializedDurationMs = this.initializedDurationMs;
         final RendererEventListener listener = listenerHolder.listener;
-        final int utilValue = e0_2.a;
+        final int utilValue = Util.SDK_INT;
         // Arguments pass through in constructor order: decoder name, then initialization
         // timestamp, then initialization duration.
         listener.onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializedDurationMs);

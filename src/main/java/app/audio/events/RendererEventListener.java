@@ -2,10 +2,10 @@ package app.audio.events;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.m_2;
+import com.google.android.exoplayer2.Format;
 
-import x8.e_2;
-import x8.g_2;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 /**
  * Renderer callbacks. The runnables in this package deliver the arguments unchanged.
@@ -17,11 +17,11 @@ public interface RendererEventListener {
 
     void onRenderedFirstFrame(Object p0, long p1);
 
-    void onAudioEnabled(e_2 p0);
+    void onAudioEnabled(DecoderCounters p0);
 
     void onAudioDecoderInitialized(String p0, long p1, long p2);
 
-    void onAudioInputFormatChanged(m_2 p0, g_2 p1);
+    void onAudioInputFormatChanged(Format p0, DecoderReuseEvaluation p1);
 
     void onAudioSinkUnderrun(int p0, long p1);
 
@@ -29,7 +29,7 @@ public interface RendererEventListener {
 
     void onAudioDecoderReleased(String p0);
 
-    void onAudioDisabled(e_2 p0);
+    void onAudioDisabled(DecoderCounters p0);
 
     @Deprecated
     void onLegacyEvent();

@@ -2,7 +2,7 @@ package app.drm;
 
 import android.media.MediaDrm;
 
-import qa.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 public final class MediaDrmErrors {
     public static boolean isStateError(Throwable error) {
@@ -13,6 +13,6 @@ public final class MediaDrmErrors {
      * The error must be a MediaDrmStateException; check isStateError first, or the cast throws.
      */
     public static int getDiagnosticCode(Throwable error) {
-        return e0_2.u(e0_2.v(((MediaDrm.MediaDrmStateException) error).getDiagnosticInfo()));
+        return Util.getErrorCodeForMediaDrmErrorCode(Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException) error).getDiagnosticInfo()));
     }
 }

@@ -1,6 +1,6 @@
 package app.audio.events;
 
-import qa.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds the arguments of one onRenderedFirstFrame call so the call can run later, on whatever
@@ -23,7 +23,7 @@ public final class ObjectEventRunnable implements Runnable {
         final Object payload = this.payload;
         final long positionUs = this.positionUs;
         final RendererEventListener listener = listenerHolder.listener;
-        final int utilValue = e0_2.a;
+        final int utilValue = Util.SDK_INT;
         // The fields are final, so the listener always gets the payload and position given at
         // construction.
         listener.onRenderedFirstFrame(payload, positionUs);
