@@ -2,8 +2,8 @@ package media.playback;
 
 import android.media.MediaPlayer;
 
-import rj.Function0;
-import sj.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the given callback each time playback finishes; the player argument is ignored.
@@ -19,7 +19,7 @@ public final class CompletionCallback implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mp) {
         Function0 complete = this.complete;
         // Fails with a null check error if no callback was supplied.
-        Intrinsics.f(complete, "$complete");
+        Intrinsics.checkNotNullParameter(complete, "$complete");
         complete.invoke();
     }
 }

@@ -2,8 +2,8 @@ package media.playback;
 
 import android.media.MediaPlayer;
 
-import rj.Function0;
-import sj.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as CompletionCallback: invokes the callback when the player completes.
@@ -19,7 +19,7 @@ public final class CompletionNotifier implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mp) {
         Function0 complete = this.complete;
         // A null callback fails here, not at construction.
-        Intrinsics.f(complete, "$complete");
+        Intrinsics.checkNotNullParameter(complete, "$complete");
         complete.invoke();
     }
 }
