@@ -1,16 +1,16 @@
 package app.media;
 
-import qa.a_2;
-import qa.e0_2;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
-import z8.v_2;
-import z8.w_2;
-import z8.x_2;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 public final class SeekTable {
     public final long durationUs;
     public final int timescale;
-    public final x_2 indexSource;
+    public final TrackOutput indexSource;
     public final int signature;
     public final int altSignature;
 
@@ -24,9 +24,9 @@ public final class SeekTable {
     public int bufferOffset;
     public int sizeLimit;
 
-    public SeekTable(int version, int flags, long durationUs, int timescale, x_2 indexSource) {
+    public SeekTable(int version, int flags, long durationUs, int timescale, TrackOutput indexSource) {
         // Only flags 1 and 2 are accepted; anything else fails the check.
-        a_2.b(flags == 1 || flags == 2);
+        Assertions.checkArgument(flags == 1 || flags == 2);
         this.durationUs = durationUs;
         this.timescale = timescale;
         this.indexSource = indexSource;
@@ -41,27 +41,27 @@ public final class SeekTable {
         this.timeIndices = new int[512];
     }
 
-    public final w_2 getSeekPoint(int index) {
+    public final SeekPoint getSeekPoint(int index) {
         int timeIndex = this.timeIndices[index];
         // Divides before multiplying, so the step per index is truncated; duration 1000000 over
         // timescale 3 gives 333333 per index.
         long timeUs = this.durationUs * 1 / this.timescale * timeIndex;
         long offset = this.offsets[index];
-        return new w_2(timeUs, offset);
+        return new SeekPoint(timeUs, offset);
     }
 
-    public final v_2.a_2 getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         var timeIndex = (int) (timeUs / (this.durationUs * 1 / this.timescale));
         var list = this.timeIndices;
         // The search result is used as a valid index into the arrays that follow.
-        var Id = e0_2.e(list, timeIndex, true, true);
+        var Id = Util.binarySearchFloor(list, timeIndex, true, true);
         if (this.timeIndices[Id] == timeIndex) {
-            w_2 point;
-            return new v_2.a_2(point = this.getSeekPoint(Id), point);
+            SeekPoint point;
+            return new SeekMap.SeekPoints(point = this.getSeekPoint(Id), point);
         }
-        w_2 point = this.getSeekPoint(Id);
+        SeekPoint point = this.getSeekPoint(Id);
         // Gives the points on either side of the time; past the last entry both points are the
         // same.
-        return ++Id < this.offsets.length ? new v_2.a_2(point, this.getSeekPoint(Id)) : new v_2.a_2(point, point);
+        return ++Id < this.offsets.length ? new SeekMap.SeekPoints(point, this.getSeekPoint(Id)) : new SeekMap.SeekPoints(point, point);
     }
 }

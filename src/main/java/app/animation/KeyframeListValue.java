@@ -2,10 +2,11 @@ package app.animation;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.KeyframeAnimation;
-import animator.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class KeyframeListValue implements AnimatableValue {
     public final Object keyframes;
@@ -21,7 +22,7 @@ public final class KeyframeListValue implements AnimatableValue {
         if (((Keyframe) ((List) this.keyframes).get(0)).isStatic()) {
             return new PointKeyframeAnimation((List) this.keyframes);
         }
-        return new KeyframeAnimation((List) this.keyframes);
+        return new PathKeyframeAnimation((List) this.keyframes);
     }
 
     @Override // app.animation.AnimatableValue

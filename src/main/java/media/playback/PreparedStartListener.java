@@ -2,8 +2,8 @@ package media.playback;
 
 import android.media.MediaPlayer;
 
-import rj.Function0;
-import sj.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedStartListener implements MediaPlayer.OnPreparedListener {
     public final MediaPlayer player;
@@ -18,9 +18,9 @@ public final class PreparedStartListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mp) {
         Function0 startPlay = this.startPlay;
         MediaPlayer player = this.player;
-        Intrinsics.f(startPlay, "$startPlay");
+        Intrinsics.checkNotNullParameter(startPlay, "$startPlay");
         // Uses the player captured at construction, not the mp argument.
-        Intrinsics.f(player, "$this_apply");
+        Intrinsics.checkNotNullParameter(player, "$this_apply");
         startPlay.invoke();
         player.start();
     }
