@@ -14,6 +14,7 @@ import com.almevio.main.databinding.ImageItemBinding;
 
 import app.mine.adapter.BaseAdapter;
 import app.mine.adapter.BindingViewHolder;
+import app.view.DensityUtils;
 
 /**
  * Single-selection image grid; selectedPosition starts at 0, so the first item is selected by
@@ -29,7 +30,7 @@ public final class SelectableImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder holder, Object item1, int position) {
         String item = (String) item1;
         ViewBinding binding = holder.binding;
         String url = "https://images.app.example/" + item + "?q=s200";
@@ -37,15 +38,15 @@ public final class SelectableImageAdapter extends BaseAdapter {
         RequestOptions transform = RequestOptions.bitmapTransform(new RoundedCorners(6));
         Glide.with(context)
                 .load(url)
-                .k(R.mipmap.ic_placehold)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(com.facebook.imageutils.d_2.b(7))))
-                .into(((ImageItemBinding) binding).ivImage);
+                .placeholder(R.mipmap.ic_placehold)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(7f))))
+                .into(((ImageItemBinding) binding).ivHead);
 
         // Selection is set on every bind so recycled views don't keep an old state.
         if (position == selectedPosition) {
-            ((ImageItemBinding) binding).selectView.setSelected(true);
+            ((ImageItemBinding) binding).cvVideoCover.setSelected(true);
         } else {
-            ((ImageItemBinding) binding).selectView.setSelected(false);
+            ((ImageItemBinding) binding).cvVideoCover.setSelected(false);
         }
     }
 

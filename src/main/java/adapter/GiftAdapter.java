@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.almevio.common.model.WallListItem;
 import com.almevio.main.databinding.ImageGiftItemBinding;
 
@@ -26,16 +27,16 @@ public final class GiftAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder holder, Object item1, int position) {
         WallListItem item = (WallListItem) item1;
         ViewBinding binding = holder.binding;
         String url = "https://images.app.example/" + item.getGiftPic();
         Glide.with(context)
                 .load(url)
-                .H(s3.d_2.b())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(((ImageGiftItemBinding) binding).ivGift);
-        ((ImageGiftItemBinding) binding).tvCount.setText("  x" + item.getCount() + "  ");
-        ((ImageGiftItemBinding) binding).tvName.setText(item.getGiftName());
+        ((ImageGiftItemBinding) binding).tvGiftNum.setText("  x" + item.getCount() + "  ");
+        ((ImageGiftItemBinding) binding).tvGiftName.setText(item.getGiftName());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AnchorTextAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object item1, int position) {
+    public final void bind(BindingViewHolder holder, Object item1, int position) {
         // Items must be evaluateInfo, or the cast throws ClassCastException.
         evaluateInfo item = (evaluateInfo) item1;
         ViewBinding binding = holder.binding;
