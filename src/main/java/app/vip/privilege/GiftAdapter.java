@@ -3,7 +3,7 @@ package app.vip.privilege;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.almevio.common.R;
@@ -11,9 +11,8 @@ import com.almevio.common.model.Gift;
 
 import java.util.LinkedHashMap;
 
-import sj.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.n_2;
 
 public final class GiftAdapter extends BaseQuickAdapter {
     /**
@@ -28,11 +27,11 @@ public final class GiftAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void g(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, Object o) {
         int background;
         Gift item = (Gift) o;
-        g_2.f(holder, "holder");
-        g_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_gift_money, String.valueOf(item.getDiamonds()));
         int selected = this.selectedPosition;
         // The transparent background is set explicitly so a recycled row does not keep a previous
@@ -45,17 +44,17 @@ public final class GiftAdapter extends BaseQuickAdapter {
         }
         String url = item.getPic();
         String pic = item.getPic();
-        g_2.c(pic);
-        if (n_2.L(pic, "http://", 0, false, 6) <= -1) {
+        Intrinsics.checkNotNull(pic);
+        if (pic.indexOf("http://") <= -1) {
             String pic2 = item.getPic();
-            if (n_2.L(pic2, "https://", 0, false, 6) <= -1) {
+            if (pic2.indexOf("https://") <= -1) {
                 StringBuilder urlBuilder = new StringBuilder();
                 urlBuilder.append("https://cdn.example/");
                 url = urlBuilder.append(item.getPic()).toString();
             }
         }
         ImageView iv_gift = (ImageView) holder.getView(R.id.iv_gift);
-        Context context = i();
-        ((h_2) com.bumptech.glide.b_2.b(context).f(context).m(url).k(R.mipmap.ic_placehold)).E(iv_gift);
+        Context context = getContext();
+        Glide.with(context).load(url).placeholder(R.mipmap.ic_placehold).into(iv_gift);
     }
 }

@@ -15,12 +15,12 @@ import java.util.List;
 
 import app.listeners.GiftItemClickListener;
 
-import sj.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits gifts into pages, each shown as a 4-column grid of its own GiftAdapter.
  */
-public final class GiftPagerAdapter extends RecyclerView.Adapter<RecyclerView.c0_2> {
+public final class GiftPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<Gift> giftData;
     public PageSelectListener pageListener;
     /**
@@ -29,20 +29,20 @@ public final class GiftPagerAdapter extends RecyclerView.Adapter<RecyclerView.c0
      */
     public ArrayList pages;
 
-    public final class PageViewHolder extends RecyclerView.c0_2 {
+    public final class PageViewHolder extends RecyclerView.ViewHolder {
         public static final int ITEM_TYPE = 0;
         public final GiftAdapter adapter;
 
         public PageViewHolder(View view) {
             super(view);
             View pageView = view.findViewById(R.id.page_gift_recyclerview);
-            g_2.e(pageView, "itemView.findViewById(R.id.page_gift_recyclerview)");
+            Intrinsics.checkNotNullExpressionValue(pageView, "itemView.findViewById(R.id.page_gift_recyclerview)");
             RecyclerView recyclerView = (RecyclerView) pageView;
             GiftAdapter giftAdapter = new GiftAdapter();
             this.adapter = giftAdapter;
             recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
             recyclerView.setAdapter(giftAdapter);
-            giftAdapter.f = new GiftItemClickListener(this, GiftPagerAdapter.this, 4);
+            giftAdapter.setOnItemClickListener(new GiftItemClickListener(this, GiftPagerAdapter.this, 4));
         }
     }
 
@@ -58,31 +58,31 @@ public final class GiftPagerAdapter extends RecyclerView.Adapter<RecyclerView.c0
             // giftData must be set before the count is asked for.
             return (int) Math.ceil(list.size() / 8.0d);
         }
-        g_2.o("giftData");
+        Intrinsics.throwUninitializedPropertyAccessException("giftData");
         throw null;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.c0_2 viewHolder, int position) {
-        RecyclerView.c0_2 holder = viewHolder;
-        g_2.f(holder, "holder");
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        RecyclerView.ViewHolder holder = viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PageViewHolder pageViewHolder = (PageViewHolder) holder;
         List<Gift> page = getPage(position);
         if (page != null) {
-            pageViewHolder.adapter.b.clear();
+            pageViewHolder.adapter.getData().clear();
             GiftAdapter giftAdapter = pageViewHolder.adapter;
             // Each bind selects the first gift on the page, replacing any earlier selection.
             giftAdapter.selectedPosition = 0;
             giftAdapter.notifyDataSetChanged();
-            pageViewHolder.adapter.e(page);
+            pageViewHolder.adapter.addData(page);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.c0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift_pager, parent, false);
-        g_2.e(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new PageViewHolder(inflate);
     }
 
