@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.eldetec.video.DataBinderMapperImpl());
     addMapper(new com.almevio.login.DataBinderMapperImpl());
     addMapper(new com.almevio.mod_chat.DataBinderMapperImpl());
+    addMapper(new com.eldetec.figa.DataBinderMapperImpl());
   }
 }
