@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.almevio.main.R;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("MissingInflatedId")
 public class NotLocationTipView extends LinearLayout {

@@ -16,6 +16,6 @@ public final class ChannelPayListener implements PaymentPopup.PaymentListener {
     @Override
     public final void onPaymentConfirmed() {
         // tplId is read when payment is confirmed, not when the listener is created.
-        BillingManager.Companion.getInstance().requestRecharge(channelItem.tplId);
+        BillingManager.Companion.getInstance().requestRecharge(channelItem.getTplId());
     }
 }
