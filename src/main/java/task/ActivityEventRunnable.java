@@ -6,31 +6,38 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog2.MatchDialog;
 import app.dialog2.MatchGuideYesPoster;
+import com.almevio.common.model.Banner;
 import com.almevio.framework.base.MessageEvent;
+import com.almevio.main.banner.HomeBannerView;
+
+import java.util.List;
 
 /**
- * Work posted to an activity's UI thread for an IM event; kind picks the work. Kind 5 is the
- * "MatchGuide" event on the top activity: the match prompt (app.dialog2.MatchDialog) with the event's
- * cards and price; its match button posts "YesMatchGuide" (MatchGuideYesPoster), which MainActivity
- * answers with a random match.
+ * Work posted to a UI thread; kind picks the work. Kind 4: the home banner's list (HomeBannerView.setData)
+ * goes to its adapter. Kind 5 is the "MatchGuide" IM event on the top activity: the match prompt
+ * (app.dialog2.MatchDialog) with the event's cards and price; its match button posts "YesMatchGuide"
+ * (MatchGuideYesPoster), which MainActivity answers with a random match.
  */
 public final class ActivityEventRunnable implements Runnable {
-    private final Activity activity;
-    private final MessageEvent event;
+    private final Object target;
+    private final Object data;
     private final int kind;
 
-    public ActivityEventRunnable(Activity activity, MessageEvent event, int kind) {
-        this.activity = activity;
-        this.event = event;
+    public ActivityEventRunnable(Object target, Object data, int kind) {
+        this.target = target;
+        this.data = data;
         this.kind = kind;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void run() {
-        if (kind == 5 && activity instanceof FragmentActivity && !activity.isFinishing()) {
-            MatchDialog dialog = new MatchDialog((FragmentActivity) activity);
+        if (kind == 4) {
+            ((HomeBannerView) target).adapter.setData((List<Banner>) data);
+        } else if (kind == 5 && target instanceof FragmentActivity && !((Activity) target).isFinishing()) {
+            MatchDialog dialog = new MatchDialog((FragmentActivity) target);
             dialog.setOnResult(MatchGuideYesPoster.INSTANCE);
-            dialog.bindData(event).create().show();
+            dialog.bindData((MessageEvent) data).create().show();
         }
     }
 }

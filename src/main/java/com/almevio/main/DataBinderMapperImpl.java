@@ -18,6 +18,7 @@ import com.almevio.main.databinding.FragmentCategoryBindingImpl;
 import com.almevio.main.databinding.FragmentCategorySecondBindingImpl;
 import com.almevio.main.databinding.FragmentExploreBindingImpl;
 import com.almevio.main.databinding.FragmentFollowedBindingImpl;
+import com.almevio.main.databinding.FragmentHomeBindingImpl;
 import com.almevio.main.databinding.FragmentHomeVideoBindingImpl;
 import com.almevio.main.databinding.FragmentHotBindingImpl;
 import com.almevio.main.databinding.FragmentHotParentBindingImpl;
@@ -111,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_category_second, LAYOUT_FRAGMENTCATEGORYSECOND);
     layoutIds.put(R.layout.fragment_explore, LAYOUT_FRAGMENTEXPLORE);
     layoutIds.put(R.layout.fragment_followed, LAYOUT_FRAGMENTFOLLOWED);
+    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutIds.put(R.layout.fragment_home_video, LAYOUT_FRAGMENTHOMEVIDEO);
     layoutIds.put(R.layout.fragment_hot, LAYOUT_FRAGMENTHOT);
     layoutIds.put(R.layout.fragment_hot_parent, LAYOUT_FRAGMENTHOTPARENT);
@@ -216,6 +218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentFollowedBindingImpl(mApplicationContext, view);
           }
           throw new IllegalArgumentException("The tag for fragment_followed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(mApplicationContext, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEVIDEO: {
           if("layout/fragment_home_video_0".equals(tag)) {
@@ -356,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_category_second_0", R.layout.fragment_category_second);
       sKeys.put("layout/fragment_explore_0", R.layout.fragment_explore);
       sKeys.put("layout/fragment_followed_0", R.layout.fragment_followed);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_home_video_0", R.layout.fragment_home_video);
       sKeys.put("layout/fragment_hot_0", R.layout.fragment_hot);
       sKeys.put("layout/fragment_hot_parent_0", R.layout.fragment_hot_parent);

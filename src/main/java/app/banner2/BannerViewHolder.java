@@ -4,13 +4,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.almevio.common.model.Banner;
 
-import app.adapter.BaseViewHolder2;
+import app.mine.adapter.BaseViewHolder2;
 
 /**
  * View holder for one banner, where the item view itself is the image view.
  */
 public final
-class BannerViewHolder extends BaseViewHolder2<Banner>{
+class BannerViewHolder extends BaseViewHolder2 {
     public final AppCompatImageView imageView;
     /**
      * @param imageView 视图

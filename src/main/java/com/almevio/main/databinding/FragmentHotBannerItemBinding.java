@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.almevio.main.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one hot banner item: a frame holding a single picture.
  */
-public final class FragmentHotBannerItemBinding implements a_2 {
+public final class FragmentHotBannerItemBinding implements ViewBinding {
   
   public final FrameLayout rootView;
   
@@ -25,7 +25,7 @@ public final class FragmentHotBannerItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -51,7 +51,7 @@ public final class FragmentHotBannerItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_pic;
-      AppCompatImageView ivPic = (AppCompatImageView) f_2.m(rootView, id);
+      AppCompatImageView ivPic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }

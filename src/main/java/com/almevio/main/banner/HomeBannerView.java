@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import com.facebook.imageutils.d_2;
+import app.view.DensityUtils;
 import com.almevio.banner.BannerViewPager;
 import com.almevio.common.model.Banner;
 import com.almevio.common.provider.MainServiceProvider;
@@ -16,9 +16,9 @@ import app.banner2.BannerViewHolder;
 
 import java.util.List;
 
-import sj.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runnables.ActivityEventRunnable;
+import task.ActivityEventRunnable;
 
 /**
  * Banner广告控件
@@ -55,7 +55,7 @@ public final class HomeBannerView extends BannerViewPager<Banner, BannerViewHold
 	   //Banner 自动切换时间
 	   BannerConfig config3 = bannerManager.getConfig(); if (config3 != null) config3.autoSwitchInterval = 2000;
 	   //设置指示器宽度
-	   int indicatorWidth = d_2.b(6);
+	   int indicatorWidth = DensityUtils.dpToPx(6);
 	   BannerConfig cfg3 = bannerManager.getConfig(); if (cfg3 != null) {
 	   	cfg3.indicator.checkedWidth = indicatorWidth;
 	   	cfg3.indicator.normalWidth = indicatorWidth;
@@ -82,7 +82,7 @@ public final class HomeBannerView extends BannerViewPager<Banner, BannerViewHold
 				if (!(jumpValue == null || jumpValue.length() == 0)) {
 					MainServiceProvider provider = MainServiceProvider.INSTANCE;
 					String jumpValue2 = data.getJumpValue();
-					g_2.c(jumpValue2);
+					Intrinsics.checkNotNull(jumpValue2);
 					String adTitle = data.getAdTitle();
 					// A null title is passed on as "", so toArticleDetail never gets a null title.
 					if (adTitle == null) {
@@ -95,7 +95,7 @@ public final class HomeBannerView extends BannerViewPager<Banner, BannerViewHold
    }
 
 	public final void setData(List<Banner> list) {
-		g_2.f(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 		// The list is handed over through post(), so it is applied later on the UI thread. The
 		// adapter does not hold the new list when setData returns.
 		post(new ActivityEventRunnable(this, list, 4));

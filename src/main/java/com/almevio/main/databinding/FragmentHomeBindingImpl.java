@@ -36,7 +36,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
   public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nine slots: the root plus eight mapped views.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -58,11 +58,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Forces one pass of bindings after construction.
         mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clears all dirty flags; no views are written.
         mDirtyFlags = 0L;
@@ -70,11 +70,29 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work while any flag is set.
       return mDirtyFlags != 0;
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables in this layout.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public static FragmentHomeBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -41,7 +41,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   public static FragmentHomeBinding bind(View view) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return (FragmentHomeBinding)ViewDataBinding.bind(null, view, R.layout.fragment_home);
   }
 }
