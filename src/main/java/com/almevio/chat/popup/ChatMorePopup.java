@@ -11,15 +11,13 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.almevio.framework.R;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import chat.ChatClickHandler;
-import chat.ChatPermissionClickHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support.ResourceUtils;
-import support.Intrinsics;
+import app.util.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ViewConstructor"})
 public final class ChatMorePopup extends BubbleAttachPopupView {
@@ -30,21 +28,21 @@ public final class ChatMorePopup extends BubbleAttachPopupView {
    public static final int DEFAULT_VALUE = 0;
 
    @Override
-   public final void s() {
+   protected final void onCreate() {
       // The colour string carries alpha first, so the bubble is slightly translucent dark grey.
-      this.E(Color.parseColor("#E6414141"));
+      this.setBubbleBgColor(Color.parseColor("#E6414141"));
       // Sizes are given in dp and converted to pixels for the current screen density by
       // XPopupUtils.h.
-      this.D(XPopupUtils.h(this.getContext(), 8.0F));
-      this.B(XPopupUtils.h(this.getContext(), 9.0F));
-      this.C(XPopupUtils.h(this.getContext(), 2.0F));
+      this.setArrowWidth(XPopupUtils.h(this.getContext(), 8.0F));
+      this.setArrowHeight(XPopupUtils.h(this.getContext(), 9.0F));
+      this.setArrowRadius(XPopupUtils.h(this.getContext(), 2.0F));
       AppCompatTextView blockText;
       AppCompatImageView blockIcon;
       int iconRes;
       int textRes;
       // Only the exact string "False" offers blocking; any other value, including null, shows the
       // unblock text and checked icon.
-      if(Intrinsics.a(this.blockStatus, "False")) {
+      if(Intrinsics.areEqual(this.blockStatus, "False")) {
          ((AppCompatTextView)this.findViewById(R.id.tv_block)).setText(ResourceUtils.getString(R.string.chat_block));
          blockIcon = (AppCompatImageView)this.findViewById(R.id.iv_block);
          iconRes = R.mipmap.ic_block_white;
@@ -58,8 +56,21 @@ public final class ChatMorePopup extends BubbleAttachPopupView {
          blockIcon.setImageResource(iconRes);
       }
 
-      ((AppCompatTextView)this.findViewById(R.id.tv_block)).setOnClickListener(new ChatClickHandler(this, 2));
-      ((AppCompatTextView)this.findViewById(R.id.tv_appear)).setOnClickListener(new ChatPermissionClickHandler(this, 2));
+      // The branches (kind 2) of the lambda groups chat/ChatClickHandler and chat/ChatPermissionClickHandler
+      // (pending): the shown block label, or the appeal label, goes to onPopupActionClick.
+      ((AppCompatTextView)this.findViewById(R.id.tv_block)).setOnClickListener(v -> {
+         onAction(((AppCompatTextView)this.findViewById(R.id.tv_block)).getText().toString());
+      });
+      ((AppCompatTextView)this.findViewById(R.id.tv_appear)).setOnClickListener(v -> {
+         onAction(this.getContext().getString(R.string.chat_appear));
+      });
+   }
+
+   private void onAction(String action) {
+      if (this.onPopupActionClick != null) {
+         this.onPopupActionClick.invoke(action);
+      }
+      this.dismiss();
    }
 
    // blockStatus is read only when the content is built, so changing it later does not refresh an
