@@ -12,6 +12,7 @@ import com.almevio.user.edit.EditNickNameActivity;
 import com.almevio.user.edit.EditSelfIntroduceActivity;
 import com.almevio.user.setting.BlackListActivity;
 import com.almevio.user.vip.VipPayActivity;
+import com.almevio.user.pay.PaymentActivity;
 import com.almevio.user.about.AboutUsActivity;
 import com.almevio.user.account.DeleteAccountActivity;
 import com.almevio.user.friend.FriendActivity;
@@ -35,6 +36,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
         atlas.put("/user/activity/edit_self_introduce", RouteMeta.build(RouteType.ACTIVITY, EditSelfIntroduceActivity.class, "/user/activity/edit_self_introduce", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/black_list", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/user/activity/black_list", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/pay_vip", RouteMeta.build(RouteType.ACTIVITY, VipPayActivity.class, "/user/activity/pay_vip", "user", null, -1, Integer.MIN_VALUE));
+        atlas.put("/user/activity/payment", RouteMeta.build(RouteType.ACTIVITY, PaymentActivity.class, "/user/activity/payment", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/about_us", RouteMeta.build(RouteType.ACTIVITY, AboutUsActivity.class, "/user/activity/about_us", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/delete_account", RouteMeta.build(RouteType.ACTIVITY, DeleteAccountActivity.class, "/user/activity/delete_account", "user", null, -1, Integer.MIN_VALUE));
         atlas.put("/user/activity/friend", RouteMeta.build(RouteType.ACTIVITY, FriendActivity.class, "/user/activity/friend", "user", null, -1, Integer.MIN_VALUE));

@@ -11,7 +11,7 @@ import app.payment.PaymentCheckedClick;
 import app.payment.PaymentUncheckedClick;
 import app.view.ViewExtKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment screen reached by route; reads the amount from the intent and wires the two payment
