@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import award.ExpCardAwardDialog
-import banner.ActivityBannerAdapter
+import app.banner.BannerAdapter2
 import app.AppContextHolder
 import app.billing.BillingManager
 import app.click.ClickGuard
@@ -108,7 +108,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     var signInDialog: BaseDialog? = null
     var dialog: BaseDialog? = null
     private var privilegeType: String? = null
-    private lateinit var mbannerItemAdapter: ActivityBannerAdapter
+    private lateinit var mbannerItemAdapter: BannerAdapter2
 
     override var pathName: String = "MainActivity"
 
@@ -319,7 +319,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                         mbannerItemAdapter.countDownTimer = null
                     }
                     Log.i("activityBannerLiveData", "activityBannerLiveData2")
-                    mbannerItemAdapter.setData(activityBanner.activityBanners)
+                    mbannerItemAdapter.setItems(activityBanner.activityBanners)
                 } else {
                     mBinding.recyclerView.visibility = View.GONE
                 }
@@ -367,12 +367,12 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             refreshUnreadCount()
         }, 500)
 
-        mbannerItemAdapter = ActivityBannerAdapter(this)
+        mbannerItemAdapter = BannerAdapter2(this)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.adapter = mbannerItemAdapter
-        mbannerItemAdapter.onItemClickListener = { view, position ->
+        mbannerItemAdapter.itemClickListener = { view, position ->
             if (!ClickGuard.isFastClick()) {
-                val banA = mbannerItemAdapter.data[position] as activitybannerItem
+                val banA = mbannerItemAdapter.items[position] as activitybannerItem
                 if (banA.bannerType.equals("RechargeActivity", ignoreCase = false)) {
                     showLoading()
                     mViewModel.getVipData(banA.tplCode, "False")

@@ -335,6 +335,15 @@ class BackgroundJobsTest {
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(offer.isShowing)
         assertTrue(offer != main.signInDialog)
+
+        // the offer's countdown (app.banner.BannerAdapter2) ends: its time hides and the user's data is asked for again
+        val time = banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_time)
+        assertEquals(View.VISIBLE, time.visibility)
+        val asked = backend.calls().count { it.path == "/cus/us/my" }
+        ShadowLooper.idleMainLooper(601, TimeUnit.SECONDS)
+        StartSupport.settle()
+        assertEquals(View.GONE, time.visibility)
+        assertTrue(backend.calls().count { it.path == "/cus/us/my" } > asked)
     }
 
     @Test

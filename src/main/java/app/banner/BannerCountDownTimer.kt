@@ -31,7 +31,7 @@ class BannerCountDownTimer(
         holder.binding.tvTime.gone()
         val message = MessageEvent()
         message.code = "AlreadyInitActivity"
-        qk.c_2.b().f(message)
+        org.greenrobot.eventbus.EventBus.getDefault().post(message)
         adapter.countDownTimer?.cancel()
         adapter.countDownTimer = null
     }

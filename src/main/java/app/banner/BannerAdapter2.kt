@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Ref
  */
 class BannerAdapter2(
     private val context: Context
-) : BaseAdapter() {
+) : BaseAdapter<ActivityBannerItemBinding>() {
     var countDownTimer: CountDownTimer? = null
 
-    override fun convert(
+    override fun bind(
         holder: BindingViewHolder<ActivityBannerItemBinding>,
         data: Any?,
         position: Int
@@ -30,10 +30,10 @@ class BannerAdapter2(
         val item = data as activitybannerItem
         val ivUrl = "https://images.example/" + item.picUrl
         Log.i("ivUrl", ivUrl)
-        com.bumptech.glide.b_2.f(context)
-            .m(ivUrl)
-            .f(j3.l_2.a)
-            .E(holder.binding.ivType)
+        com.bumptech.glide.Glide.with(context)
+            .load(ivUrl)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .into(holder.binding.ivType)
         // ttl is dereferenced with !!, so a null ttl throws here before the fallback below is
         // reached.
         if (item.ttl!! > 0) {
@@ -53,7 +53,7 @@ class BannerAdapter2(
             holder.binding.tvTime.gone()
             // Expired recharge banners hide their whole row, other types only hide the time label.
             if(item.bannerType=="RechargeActivity"){
-                holder.binding.llParent.gone()
+                holder.binding.rootLayout.gone()
             }
         }
     }
