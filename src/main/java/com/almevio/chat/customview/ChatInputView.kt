@@ -32,6 +32,7 @@ import chatui.ChatInputConsumingTouchListener
 import chatui.ChatInputTextWatcher
 import chatui.ChatInputTouchListener
 import chatui.PermissionCallback
+import chatui.ViewClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.almevio.framework.R.string
 import com.almevio.mod_chat.R
@@ -139,11 +140,7 @@ class ChatInputView @JvmOverloads constructor(
             }
         }
 
-        // chatui.ViewClickListener mode 0 (a group shared with AnchorMorePopup)
-        giftLayout.setOnClickListener {
-            hideKeyboard()
-            clickChatViewListener.onGiftClicked()
-        }
+        giftLayout.setOnClickListener(ViewClickListener(this, 0))
 
         sendLayout.setDebouncedClickListener(SendClickHandler(this))//发送消息
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import java.util.Objects;
 
-import action.BlockClickListener;
+import chatui.ViewClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class AnchorMorePopup extends BubbleAttachPopupView {
 
         AppCompatTextView tvBlock = findViewById(R.id.tv_block);
         // Every action listener is attached here, on each build, whichever button is visible.
-        tvBlock.setOnClickListener(new BlockClickListener(this, 1));
+        tvBlock.setOnClickListener(new ViewClickListener(this, 1));
 
 
         AppCompatTextView tvUnblock = findViewById(R.id.tv_unblock);

@@ -7,9 +7,9 @@ import com.almevio.chat.customview.ChatInputView;
 import com.almevio.framework.R;
 import com.almevio.main.ui.explore.popup.AnchorMorePopup;
 
-import ij.Unit;
-import rj.Function1;
-import sj.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 final ChatInputView chatInputView = (ChatInputView) this.owner;
                 int defaultNumber = ChatInputView.DEFAULT_MODE;
-                Intrinsics.f(chatInputView, "this$0");
+                Intrinsics.checkNotNullParameter(chatInputView, "this$0");
                 // The keyboard is hidden before the gift listener is notified.
                 chatInputView.hideKeyboard();
 
@@ -34,24 +34,24 @@ public final class ViewClickListener implements View.OnClickListener {
                     listener.onGiftClicked();
                     return;
                 }
-                Intrinsics.o("clickChatViewListener");
+                Intrinsics.throwUninitializedPropertyAccessException("clickChatViewListener");
                 // Without a listener this branch never returns normally.
                 throw null;
 
             default:
                 AnchorMorePopup anchorMorePopup = (AnchorMorePopup) this.owner;
                 int defaultIndex = AnchorMorePopup.DEFAULT_INDEX;
-                Intrinsics.f(anchorMorePopup, "this$0");
+                Intrinsics.checkNotNullParameter(anchorMorePopup, "this$0");
                 Function1<? super String, Unit> function1 = anchorMorePopup.onPopupActionClick;
                 if (function1 != null) {
                     // The callback is told the action through the localized anchor_block text.
                     String string2 = anchorMorePopup.getContext().getString(R.string.anchor_block);
-                    Intrinsics.e(string2, "context.getString(com.su\u2026rk.R.string.anchor_block)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(com.su\u2026rk.R.string.anchor_block)");
                     Unit unit = function1.invoke(string2);
                 }
 
                 // Runs whether or not a callback is set.
-                anchorMorePopup.i();
+                anchorMorePopup.dismiss();
         }
     }
 
