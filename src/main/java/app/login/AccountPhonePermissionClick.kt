@@ -14,6 +14,6 @@ class AccountPhonePermissionClick(
     override fun invoke(p1: View) {
         PermissionBuilder(activity)
             .request(Manifest.permission.READ_PHONE_STATE)
-            .subscribe(PhonePermissionHandler(activity))
+            .subscribe(PermissionResultHandler<Boolean>(activity))
     }
 }

@@ -1,12 +1,12 @@
 package app.login;
 
-import app.callbacks.PermissionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.toast.ToastUtil;
 
 import com.almevio.framework.R;
 import com.almevio.login.login.AccountLoginActivity;
 
-public final class PermissionResultHandler<T> implements PermissionCallback {
+public final class PermissionResultHandler<T> implements Consumer {
     public final AccountLoginActivity activity;
 
     public PermissionResultHandler(AccountLoginActivity accountLoginActivity) {
