@@ -28,6 +28,7 @@ import app.call.chat.HangUpErrorLambda
 import app.call.chat.JoinChannelCoroutine
 import app.call.chat.JoinChannelErrorLambda
 import app.call.chat.VideoReadyCoroutine
+import app.call.chat.VideoReadyErrorLambda
 import app.call.chat.ViewModelErrorHandler
 import app.call.chat.audioReadyCoroutine
 import app.call.chat.callAliveCoroutine
@@ -93,6 +94,10 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
 
     @JvmField
     var createCallInfo: CreateCallInfo? = null
+
+    /** The anchor called, as the call's messages name their receiver. */
+    val targetUserBean: ChatTargetUserBean
+        get() = createCallInfo?.friendInfo.let { ChatTargetUserBean(it?.cusId ?: 0L, it?.cusName ?: "", it?.cusHeadPic ?: "") }
     var eventContext: EventContext? = null
     var callType: String = ""
 
@@ -113,6 +118,9 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
 
     /** Counts down the seconds the balance still pays, once the server warns of it (CallBalanceRemind). */
     var balanceRemindTimer: RepeatingTimer? = null
+
+    /** The countdown CountTimeCallback ticks for; nothing in the code starts one. */
+    var callCountdownTimer: RepeatingTimer? = null
     private var soundPool: SoundPool? = null
     private var streamId = 0
 
@@ -208,6 +216,17 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         if (page == 2) mBinding.ilCallAgainGroup.visible() else mBinding.ilCallAgainGroup.gone()
     }
 
+    /** The seconds a countdown has left, in the call's time. */
+    fun showCountdown(seconds: Int) {
+        mBinding.tvTime.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+    }
+
+    /** The diamonds shown with the anchor's fee; [show] makes the row visible. */
+    fun updateDiamondDisplay(diamonds: Int, show: Boolean) {
+        mBinding.tvDiamonds.text = diamonds.toString()
+        if (show) mBinding.llDiamonds.visible()
+    }
+
     /** The anchor's name, age, place, avatar and the call's fee. */
     fun bindCallInfo() {
         val info = createCallInfo ?: return
@@ -276,7 +295,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
             runOnUiThread(RemoteVideoSetup(this@CallVideoActivity, uid))
             runOnUiThread {
                 val vm = mViewModel
-                vm.launchUI(ClearCallInfoLambda(vm)) { VideoReadyCoroutine(vm, vId())() }
+                vm.launchUI(VideoReadyErrorLambda(vm)) { VideoReadyCoroutine(vm, vId())() }
                 startCallTimer()
             }
         }
@@ -326,8 +345,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     fun sendTextMessage(text: String) {
         val friend = createCallInfo?.friendInfo ?: return
         val friendId = friend.cusId?.toString() ?: return
-        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
-        val holder = MessageHelper.buildVoiceMessage(1, text, friendId, "", target, null, 0)
+        val holder = MessageHelper.buildVoiceMessage(1, text, friendId, "", targetUserBean, null, 0)
         callMessageAdapter.addData(holder)
         CallVideoScrollToBottom(this)()
         mBinding.editMessage.setText("")
@@ -345,9 +363,8 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
             mViewModel.quickRecharge(friend.cusId, "Video")
             return
         }
-        val target = ChatTargetUserBean(friend.cusId ?: 0L, friend.cusName ?: "", friend.cusHeadPic ?: "")
         val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
-        val holder = MessageHelper.buildVoiceMessage(3, giftPic, friendId, "", target, context, 0)
+        val holder = MessageHelper.buildVoiceMessage(3, giftPic, friendId, "", targetUserBean, context, 0)
         mViewModel.startCall(friendId, holder, CallVideoPermissionHandler(this, holder), "False", "Video", vId())
     }
 

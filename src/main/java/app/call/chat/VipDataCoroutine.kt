@@ -15,8 +15,8 @@ class VipDataCoroutine(
      * call getRepository.
      */
     override suspend fun invoke() {
-        val repo = CallVideoViewModel.getSharedRepository(viewModel)
+        val repo = viewModel.getSharedRepository()
         val result = repo.getVipData(userId)
-        viewModel.vipData.k(result)
+        viewModel.vipData.value = result
     }
 }

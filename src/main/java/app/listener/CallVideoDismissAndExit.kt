@@ -9,6 +9,6 @@ import com.eldetec.video.CallVideoActivity
 class CallVideoDismissAndExit(private val activity: CallVideoActivity) : (Dialog?) -> Unit {
     override fun invoke(d: Dialog?) {
         d?.dismiss()
-        activity.reportCallEnd()
+        activity.hangUp()
     }
 }

@@ -10,6 +10,6 @@ class CallInfoErrorLambda(
      * Code and msg are ignored, so observers of callStart cannot tell one failure from another.
      */
     override fun invoke(code: Int?, msg: String?) {
-        viewModel.callStart.k(null)
+        viewModel.callStart.value = null
     }
 }

@@ -10,6 +10,6 @@ class VideoReadyErrorLambda(
      * Code and msg are ignored. Every failure gives callCancel the same null.
      */
     override fun invoke(code: Int?, msg: String?) {
-        viewModel.callCancel.k(null)
+        viewModel.callCancel.value = null
     }
 }

@@ -14,6 +14,6 @@ suspend fun CallVideoViewModel.translateChatCoroutine(
 ) {
     val result = getSharedRepository().translateChat(text, src, target)
     if (result != null) {
-        callTranslate.k(CallTranslate(type, result))
+        callTranslate.value = CallTranslate(type, result)
     }
 }

@@ -10,6 +10,6 @@ class VipDataErrorLambda(
      * Code and msg are ignored. Every failure gives vipData the same null.
      */
     override fun invoke(code: Int?, msg: String?) {
-        viewModel.vipData.k(null)
+        viewModel.vipData.value = null
     }
 }

@@ -8,6 +8,6 @@ import com.almevio.common.model.CallInfo
  */
 class ClearCallStateLambda(private val viewModel: CallVideoViewModel) : Function2<Int, String, Unit> {
     override fun invoke(code: Int, message: String) {
-        viewModel.callCancel.k(null as CallInfo?)
+        viewModel.callCancel.value = null as CallInfo?
     }
 }
