@@ -3,6 +3,8 @@ package app.call.chat
 import app.chat.item.ChatItem
 import app.chat.message.InsertCallback
 import app.chat.message.MessageHelper
+import com.almevio.chat.entity.ChatContextBean
+import com.almevio.chat.entity.ChatTargetUserBean
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
@@ -11,6 +13,10 @@ import io.rong.imlib.model.Message
  * (MessageHelper.buildCallParams, toRongMessage); a message the server refused is stored as failed.
  */
 object ChatMessageHelper {
+    /** An outgoing message of [type] (3: a gift) to [targetId]: MessageHelper builds every type. */
+    fun createMessage(type: Int, content: String, targetId: String, targetUserBean: ChatTargetUserBean, chatContextBean: ChatContextBean?): ChatItem =
+        MessageHelper.buildVoiceMessage(type, content, targetId, "", targetUserBean, chatContextBean, 0)
+
     fun buildExpansion(sourceType: String, vId: Long?): HashMap<String, String> =
         MessageHelper.buildCallParams(sourceType, vId)
 

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.eldetec.video.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the seven child views of R.layout.dialog_ask_wish_gift plus its
  * LinearLayout root. Fields are non-null only when the instance comes from bind.
  */
-public final class DialogAskWishGiftBinding implements BaseViewHolder2 {
+public final class DialogAskWishGiftBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView ivClose;

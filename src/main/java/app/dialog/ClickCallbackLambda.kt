@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.view.View
+import com.almevio.framework.base.BaseDialogFragment
 
 /**
  * Passes the fragment's current dialog, which may be null, to the optional callback; does not

@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.view.View
+import com.almevio.framework.base.BaseDialogFragment
 
 /**
  * Click handler that dismisses the dialog it was built for.

@@ -1,7 +1,7 @@
 package app.listener
 
 import app.dialog.WishGiftDialog
-import app.message.ChatMessageHolder
+import app.chat.item.ChatItem as ChatMessageHolder
 import com.eldetec.video.CallVideoActivity
 import kotlin.jvm.internal.Ref
 

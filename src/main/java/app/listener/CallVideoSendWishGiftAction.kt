@@ -2,10 +2,10 @@ package app.listener
 
 import android.app.Dialog
 import app.dialog.WishGiftDialog
-import app.helper.ChatMessageHelper
+import app.call.chat.ChatMessageHelper
 import com.eldetec.video.CallVideoActivity
-import com.eldetec.video.entity.ChatContextBean
-import com.eldetec.video.viewmodel.CallVideoViewModel
+import com.almevio.chat.entity.ChatContextBean
+import com.eldetec.video.viewmodel.startCall
 import com.almevio.common.model.EventContext
 import kotlin.jvm.internal.Ref
 
@@ -21,8 +21,8 @@ class CallVideoSendWishGiftAction(
         val chatContent = ChatContextBean(
             giftId = giftContext.giftId,
             giftName = giftContext.giftName,
-            num = 1,
-            photoUrl = giftContext.giftPic
+            giftCount = 1,
+            pic = giftContext.giftPic
         )
         val mCreateCallInfo = activity.createCallInfo
         // If the friend id is missing, toString() on null gives the literal text "null".
@@ -34,12 +34,11 @@ class CallVideoSendWishGiftAction(
             targetUserBean = activity.targetUserBean, chatContextBean = chatContent
         )
         // The action runs only on a granted result and also clears the dialog held in dialogRef.
-        CallVideoViewModel.startCall(
-            activity.mViewModel,
+        activity.mViewModel.startCall(
             targetUserId,
             message,
             CallVideoCancelGiftDialogAction(activity, message, dialogRef),
-            "WishGift", activity.createCallInfo?.vId, 200
+            sourceType = "WishGift", chatToId = activity.createCallInfo?.vId
         )
     }
 }
