@@ -8,31 +8,33 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.res.ResourceUtils;
-import app.screen.ScreenInfo;
+import app.util.ResourceUtils;
+import util.ScreenInfo;
 import app.view.ViewExtKt;
 import com.almevio.common.databinding.DialogMatchWelcomeBinding;
 import com.almevio.framework.R;
 import com.almevio.framework.base.BaseDialog;
 import com.almevio.framework.base.BaseDialogFragment;
-import sj.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchWelcomeDialog extends BaseDialogFragment.Builder<MatchWelcomeDialog> {
 
     public final DialogMatchWelcomeBinding binding;
 
-    public rj.a_2<ij.g_2> listener;
+    public Function0<Unit> listener;
 
     public MatchWelcomeDialog(FragmentActivity activity) {
         super(activity);
         DialogMatchWelcomeBinding inflate = DialogMatchWelcomeBinding.inflate(LayoutInflater.from(activity));
-        g_2.e(inflate, "inflate(LayoutInflater.from(activity))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(activity))");
         binding = inflate;
         FrameLayout frameLayout = inflate.root;
-        g_2.e(frameLayout, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.root");
         setContentView(frameLayout);
         // Width is 90% of the screen width, truncated by the int cast: 1080 gives 972.
-        setWidth((int) (ScreenInfo.width * 0.9));
+        setWidth((int) (ScreenInfo.widthPixels * 0.9));
         // -2 is LayoutParams.WRAP_CONTENT, so the height follows the content.
         setHeight(-2);
         setAnimStyle(BaseDialog.AnimStyle.INSTANCE.getIOS());
@@ -43,12 +45,12 @@ public final class MatchWelcomeDialog extends BaseDialogFragment.Builder<MatchWe
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
 
         AppCompatTextView cbMatch = inflate.cbMatch;
-        g_2.e(cbMatch, "mBinding.cbMatch");
+        Intrinsics.checkNotNullExpressionValue(cbMatch, "mBinding.cbMatch");
         // The action button and the close icon each get a handler that holds this builder.
-        ViewExtKt.setOnClick(cbMatch, new DialogActionClick(this));
+        ViewExtKt.setDebouncedClickListener(cbMatch, new DialogActionClick(this));
         AppCompatImageView ivMatchClose = inflate.ivMatchClose;
-        g_2.e(ivMatchClose, "mBinding.ivMatchClose");
-        ViewExtKt.setOnClick(ivMatchClose, new DialogDismissClick(this));
+        Intrinsics.checkNotNullExpressionValue(ivMatchClose, "mBinding.ivMatchClose");
+        ViewExtKt.setDebouncedClickListener(ivMatchClose, new DialogDismissClick(this));
 
     }
 
