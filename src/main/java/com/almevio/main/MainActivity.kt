@@ -51,8 +51,13 @@ import app.mine.vip.RechargePopup
 import app.mine.vip.VipPayPopup
 import app.view.visible
 import app.main.callbacks.AppNewsHandlerLambda
+import app.main.callbacks.ConsumeLongClickListener
+import app.main.callbacks.CylaTiaClickHandler
 import app.main.callbacks.GooglePlayOrderPollTimer
 import app.main.callbacks.OnlineEntityCallback
+import app.main.callbacks.ShowLoadingAction
+import app.main.callbacks.ShowUpdateLambda
+import app.main.callbacks.VipDismissListener
 import im.ImConnectCallback
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
@@ -151,7 +156,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         val menuView = navView.getChildAt(0) as ViewGroup
         for (position in ids.indices) {
             val tabView: View = menuView.getChildAt(position)
-            tabView.findViewById<View>(ids[position]).setOnLongClickListener { true }
+            tabView.findViewById<View>(ids[position]).setOnLongClickListener(ConsumeLongClickListener.INSTANCE)
         }
         //初始化Google支付
         BillingManager.getInstance().init(this)
@@ -292,7 +297,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                             application
                         )
                         val dialog = RechargePopup(this@MainActivity, data).create()
-                        dialog?.setOnDismissListener { }
+                        dialog?.setOnDismissListener(VipDismissListener.DEFAULT_INSTANCE)
                         mBinding.root.postDelayed({ dialog.show() }, 10L)
                     }
                 } else {
@@ -403,7 +408,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 dismissLoading()
                 it?.also { tp ->
                     VipPayPopup(this@MainActivity).apply { bindData(tp) }.create().also {
-                        it.setOnDismissListener { }
+                        it.setOnDismissListener(VipDismissListener.VIP_INSTANCE)
                     }.show()
                 }
             })
@@ -414,7 +419,8 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
                 it?.also { info ->
                     if (signInDialog == null || signInDialog?.isShowing == false) {
                         signInDialog = CylaTiaDialog(this).apply {
-                            onConfirmListener = { this@MainActivity.mViewModel.checkIn() }
+                            onConfirmListener = CylaTiaClickHandler(this@MainActivity)
+                            onBuyVipListener = ShowLoadingAction(this@MainActivity)
                             onCancelListener = { this@MainActivity.signInDialog?.dismiss() }
                             bindSignInfo(info)
                         }.create()?.also {
@@ -514,7 +520,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
             }
             if (matchDialog == null) {
                 val builder = ExpCardAwardDialog(this)
-                builder.onConfirm = { startRandomMatch(true) }
+                builder.onConfirm = ShowUpdateLambda(this)
                 val context = event.getData() as EventContext
                 builder.binding.tvContent.text = AppContextHolder.app.getString(
                     FrameworkR.string.match_welcome2,
@@ -605,7 +611,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * 获取付费权益弹框数据
      */
-    private fun showVipPopup() {
+    fun showVipPopup() {
         mViewModel.getPrivilegePopup(privilegeType)
     }
 

@@ -66,6 +66,7 @@ class PhotosImageViewerPopup(context: Context) : ImageViewerPopupView(context) {
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val CURRENT_POSITION = 0
 
     }
 }

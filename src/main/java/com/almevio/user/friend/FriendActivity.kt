@@ -21,6 +21,7 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
 
     companion object {
         const val INITIAL_PAGE = 0
+        const val CONTACT_PAGE = 0
     }
     private var page = INITIAL_PAGE
     private lateinit var friendAdapter : FriendAdapter

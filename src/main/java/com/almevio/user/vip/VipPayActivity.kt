@@ -42,6 +42,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
 
     companion object {
         const val DEFAULT_INT = 0
+        const val ORDER_DATA_BEAN = 0
     }
 
     lateinit var vipCategoryAdapter: VipCategoryAdapter

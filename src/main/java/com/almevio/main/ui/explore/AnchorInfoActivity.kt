@@ -205,4 +205,8 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         val info = anchorInfo ?: return dismissLoading()
         mViewModel.createVideo(info.cusId, "HomeCall", if ("Free" == info.videoFree) "True" else "False", "")
     }
+
+    companion object {
+        const val ANCHOR_POST_INFO_DATA = 0
+    }
 }

@@ -78,6 +78,7 @@ class AnchorPostTypeActivity :
 
     companion object {
         const val defaultIndex = 0
+        const val ANCHOR_POST_TYPE_DATA = 0
     }
 
 

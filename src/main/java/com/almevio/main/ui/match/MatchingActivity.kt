@@ -240,6 +240,7 @@ class MatchingActivity : BaseMvvmActivity<ActivityMatchingBinding, MatchingViewM
 
     companion object {
         const val NO_VALUE = 0
+        const val FILTERS = 0
     }
 
     override fun onDestroy() {

@@ -232,6 +232,7 @@ class MineFragment : BaseMvvmFragment<FragmentMine2Binding, MineViewModel>() {
 
     companion object {
         const val PLACEHOLDER_ID = 0
+        const val AVATAR_CHANGE = 0
 
         @JvmStatic
         fun reload(mineFragment: MineFragment) {

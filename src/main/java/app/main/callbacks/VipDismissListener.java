@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.almevio.framework.base.MessageEvent;
 
-import i8.MessageEvents;
-import qk.c_2;
+import app.event.MessageEvents;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Both instances, and any type, post the same "VIP_Disappearance" event on dismiss, so type never
@@ -30,12 +30,12 @@ public final class VipDismissListener implements DialogInterface.OnDismissListen
         switch (this.type) {
             case 0: {
                 final MessageEvent event = MessageEvents.create("VIP_Disappearance");
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 return;
             }
             default: {
                 final MessageEvent event = MessageEvents.create("VIP_Disappearance");
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 return;
             }
         }

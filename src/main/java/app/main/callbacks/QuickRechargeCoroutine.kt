@@ -6,6 +6,6 @@ internal class QuickRechargeCoroutine(private val viewModel: MainViewModel, priv
     suspend fun run() {
         // Shop id may be null; it is passed on unchanged.
         val quickRecharge = this.viewModel.callVideoRepository.quickRecharge(shopId, payType)
-        viewModel.rechargeShopResult.k(quickRecharge)
+        viewModel.rechargeShopResult.setValue(quickRecharge)
     }
 }

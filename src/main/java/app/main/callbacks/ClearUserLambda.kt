@@ -9,6 +9,6 @@ import com.almevio.main.MainViewModel
 internal class ClearUserLambda(private val viewModel: MainViewModel) : (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {
         ToastUtil.showToast(p2, 0)
-        this.viewModel.rechargeShopResult.k(null)
+        this.viewModel.rechargeShopResult.setValue(null)
     }
 }

@@ -10,8 +10,8 @@ import com.almevio.main.ui.mine.MineFragment;
 import com.almevio.user.friend.FriendActivity;
 import com.almevio.user.vip.VipPayActivity;
 
-import rj.l_2;
-import sj.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for several screens, chosen by type. Any type outside 0 to 5, negatives
@@ -19,13 +19,13 @@ import sj.g_2;
  */
 public final class DispatchObserver implements Observer {
     public final int type;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The arguments come in the order callback, then type, which is the reverse of the field
      * order.
      */
-    public DispatchObserver(final l_2 callback, final int type) {
+    public DispatchObserver(final Function1 callback, final int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -36,51 +36,51 @@ public final class DispatchObserver implements Observer {
         // field read before the call differs.
         switch (this.type) {
             case 0: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final MainActivity.Companion companion = MainActivity.Companion;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             case 1: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int anchorPostInfoData = AnchorInfoActivity.ANCHOR_POST_INFO_DATA;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             case 2: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int anchorPostTypeData = AnchorPostTypeActivity.ANCHOR_POST_TYPE_DATA;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             case 3: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int filters = MatchingActivity.FILTERS;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             case 4: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int avatarChange = MineFragment.AVATAR_CHANGE;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             case 5: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int contactPage = FriendActivity.CONTACT_PAGE;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }
             default: {
-                final l_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 final int orderDataBean = VipPayActivity.ORDER_DATA_BEAN;
-                g_2.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(o);
                 return;
             }

@@ -1,7 +1,7 @@
 package app.main.callbacks
 
 import com.almevio.main.MainActivity
-import k7.ClickGuard
+import app.click.ClickGuard
 
 class ShowLoadingAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
@@ -11,6 +11,6 @@ class ShowLoadingAction(private val activity: MainActivity) : () -> Unit {
         }
         ClickGuard.lastClickTime = System.currentTimeMillis()
         activity.showLoading()
-        activity.loadData()
+        activity.showVipPopup()
     }
 }

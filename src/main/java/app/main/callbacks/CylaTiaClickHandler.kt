@@ -2,7 +2,7 @@ package app.main.callbacks
 
 import com.almevio.framework.R
 import com.almevio.main.MainActivity
-import k7.ClickGuard
+import app.click.ClickGuard
 import app.ui.toast.ToastUtil
 
 class CylaTiaClickHandler(
@@ -21,8 +21,8 @@ class CylaTiaClickHandler(
 
             activity.getString(R.string.daily_sign_button_type_check_in) -> {
                 val mViewModel = activity.mViewModel
-                // A failed sign-in goes to SignErrorHandler, and cylaTia is not run again.
-                mViewModel.launchUI(SignErrorHandler(mViewModel)) { cylaTia(mViewModel) }
+                // A failed sign-in goes to ClearPromptLambda, and cylaTia is not run again.
+                mViewModel.launchUI(ClearPromptLambda(mViewModel)) { cylaTia(mViewModel) }
             }
 
             activity.getString(R.string.daily_sign_button_received) -> {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.almevio.framework.base.MessageEvent;
 import com.almevio.main.view.PhotosImageViewerPopup;
 
-import i8.MessageEvents;
-import qk.c_2;
+import app.event.MessageEvents;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * VIP_INSTANCE (type 0) posts a "VIP_Disappearance" event on dismiss. DEFAULT_INSTANCE and any
@@ -31,7 +31,7 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
         switch (this.type) {
             case 0: {
                 final MessageEvent event = MessageEvents.create("VIP_Disappearance");
-                c_2.b().f(event);
+                EventBus.getDefault().post(event);
                 return;
             }
             default: {

@@ -5,6 +5,6 @@ import com.almevio.main.MainActivity
 internal class ShowUpdateLambda(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // Passes true to the permission check before matching.
-        activity.checkPermissionsAndMatch(true)
+        activity.startRandomMatch(true)
     }
 }

@@ -3,9 +3,8 @@ package app.main.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.almevio.main.MainActivity;
-import com.almevio.main.MainActivity.LoginNavigator;
-
-import jg.ActivityStack;
+import app.setting.ui.LoginNavigator;
+import manager.ActivityStack;
 
 /**
  * Runs LoginNavigator through ActivityStack for any non-null value. Null values are ignored.
