@@ -1,6 +1,6 @@
 package app.ui.click
 
-import activities.ActivityStack
+import manager.ActivityStack
 import android.app.Activity
 import android.content.Context
 import android.view.View

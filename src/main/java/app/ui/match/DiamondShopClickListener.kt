@@ -1,12 +1,12 @@
 package app.ui.match
 
 import android.view.View
-import loader.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 
 object DiamondShopClickListener : ((View) -> Unit) {
 
     override fun invoke(view: View) {
         // This listener holds no state, so one shared object serves every view.
-        ImageLoader.getRouter().build("/user/activity/diamond_shop").navigation()
+        ARouter.getInstance().build("/user/activity/diamond_shop").navigation()
     }
 }

@@ -10,6 +10,6 @@ class MatchReloadListener(private val context : MatchFragment) : ((View) -> Unit
         // Loading is shown before the request starts. The cast throws if mViewModel is not a
         // MatchViewModel.
         context.showLoading()
-        (context.mViewModel as MatchViewModel).loadVipData(context.sourceTag)
+        (context.mViewModel as MatchViewModel).getVipData(context.sourceTag)
     }
 }

@@ -10,6 +10,6 @@ class MatchRetryListener(private val context : MatchFragment) : ((View) -> Unit)
         // Does the same as MatchReloadListener: shows loading, then reloads with the fragment's
         // sourceTag.
         context.showLoading()
-        (context.mViewModel as MatchViewModel).loadVipData(context.sourceTag)
+        (context.mViewModel as MatchViewModel).getVipData(context.sourceTag)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.match
 
 import android.view.View
-import app.view.isVisible
+import androidx.core.view.isVisible
 import com.almevio.main.ui.match.MatchFragment
 
 class MatchToggleListener(private val context : MatchFragment) : ((View) -> Unit) {
@@ -9,7 +9,7 @@ class MatchToggleListener(private val context : MatchFragment) : ((View) -> Unit
     override fun invoke(view: View) {
         // The flag passed on is whether ilFreeMatch is visible. This throws if mBinding or
         // ilFreeMatch is null.
-        val inVip = context.mBinding?.ilFreeMatch
-        context.requestPermissionsThenMatch(inVip!!.isVisible())
+        val inVip = context.mBinding?.ilFreematch
+        context.requestPermissionsThenMatch(inVip!!.isVisible)
     }
 }

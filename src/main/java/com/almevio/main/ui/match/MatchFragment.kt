@@ -20,7 +20,13 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentMatchBinding
 import com.almevio.main.ui.match.viewmodel.MatchViewModel
 import app.view.gone
+import app.main.callbacks.PopupDismissListener
 import app.ui.match.GameUrlClickListener
+import app.ui.match.MatchHideLoadingListener
+import app.ui.match.MatchLoadingOffListener
+import app.ui.match.MatchReloadListener
+import app.ui.match.MatchRetryListener
+import app.ui.match.MatchShowLoadingListener
 import app.view.setDebouncedClickListener
 import com.tbruyelle.rxpermissions3.RxPermissions
 import app.click.ClickGuard
@@ -54,27 +60,15 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding?.ilFreematch?.setDebouncedClickListener {
-            showLoading()
-            mViewModel.getVipData(sourceTag)
-        }
-        mBinding?.ilMatch?.setDebouncedClickListener {
-            requestPermissionsThenMatch(false)
-        }
+        mBinding?.ilFreematch?.setDebouncedClickListener(MatchReloadListener(this))
+        mBinding?.ilMatch?.setDebouncedClickListener(MatchHideLoadingListener(this))
         mBinding?.flDiamond?.setDebouncedClickListener {
             showLoading()
             mViewModel.getRechargeList()
         }
-        mBinding?.ivVipImg?.setDebouncedClickListener {
-            showLoading()
-            mViewModel.getVipData(sourceTag)
-        }
-        mBinding?.ilVipPriceTip?.setDebouncedClickListener {
-            requestPermissionsThenMatch(false)
-        }
-        mBinding?.ilVipmatch?.setDebouncedClickListener {
-            requestPermissionsThenMatch(true)
-        }
+        mBinding?.ivVipImg?.setDebouncedClickListener(MatchRetryListener(this))
+        mBinding?.ilVipPriceTip?.setDebouncedClickListener(MatchLoadingOffListener(this))
+        mBinding?.ilVipmatch?.setDebouncedClickListener(MatchShowLoadingListener(this))
         loadMatchData()
     }
 
@@ -152,7 +146,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
                     val vipPayPopup = VipPayPopup(activity!!)
                     vipPayPopup.bindData(it)
                     vipDialog = vipPayPopup.create()
-                    vipDialog!!.setOnDismissListener { }
+                    vipDialog!!.setOnDismissListener(PopupDismissListener.VIP_INSTANCE)
                     vipDialog!!.show()
                 }
             }
