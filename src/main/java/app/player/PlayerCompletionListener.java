@@ -25,11 +25,11 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 // The surface format is switched from -1 (PixelFormat.OPAQUE) to -2
                 // (PixelFormat.TRANSPARENT) after every callback has run. Keep both calls and
                 // their order.
-                mediaPlayerView.k.getHolder().setFormat(-1);
-                mediaPlayerView.k.getHolder().setFormat(-2);
+                mediaPlayerView.getSurfaceView().getHolder().setFormat(-1);
+                mediaPlayerView.getSurfaceView().getHolder().setFormat(-2);
                 return;
             }
-            videoPlayerHelper.callbacks.get(index).onHide();
+            videoPlayerHelper.callbacks.get(index).onPlayerEnd();
             index++;
         }
     }

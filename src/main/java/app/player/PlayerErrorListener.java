@@ -19,7 +19,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
                 // and reset follow every onDismiss.
                 return false;
             }
-            videoPlayerHelper.callbacks.get(index).onDismiss();
+            videoPlayerHelper.callbacks.get(index).onPlayerError();
             index++;
         }
     }

@@ -20,7 +20,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             if (index >= videoPlayerHelper.callbacks.size()) {
                 return;
             }
-            videoPlayerHelper.callbacks.get(index).onShow();
+            videoPlayerHelper.callbacks.get(index).onPlayerReady();
             index++;
         }
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import listener.ResultCallback;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 /**
  * @Description 保存回调
@@ -11,5 +11,5 @@ public interface SaveCallback {
     /**
      * Receives a local url and mime type; the result goes to callback.
      */
-    void onSave(Context context, String localUrl, String mimeType, ResultCallback callback);
+    void onSave(Context context, String localUrl, String mimeType, OnKeyValueResultCallbackListener callback);
 }

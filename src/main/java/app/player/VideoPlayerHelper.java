@@ -6,7 +6,7 @@ import com.luck.picture.lib.widget.MediaPlayerView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.VisibilityCallbacks;
+import com.luck.picture.lib.interfaces.OnPlayerListener;
 
 /**
  * @description 视频播放帮助类
@@ -16,12 +16,12 @@ public final class VideoPlayerHelper implements PlayerHost<MediaPlayerView> {
      * Copy-on-write lets the player listeners read the list while callbacks are added or removed
      * on other threads.
      */
-    public final CopyOnWriteArrayList<VisibilityCallbacks> callbacks = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<OnPlayerListener> callbacks = new CopyOnWriteArrayList<>();
 
     /**
      * Duplicates are ignored, so each callback is notified once per event.
      */
-    public final void addCallback(VisibilityCallbacks callback) {
+    public final void addCallback(OnPlayerListener callback) {
         if (!this.callbacks.contains(callback)) {
             this.callbacks.add(callback);
         }
@@ -30,7 +30,7 @@ public final class VideoPlayerHelper implements PlayerHost<MediaPlayerView> {
     /**
      * Passing null removes every callback.
      */
-    public final void removeCallback(VisibilityCallbacks callback) {
+    public final void removeCallback(OnPlayerListener callback) {
         if (callback != null) {
             this.callbacks.remove(callback);
         } else {
@@ -47,7 +47,7 @@ public final class VideoPlayerHelper implements PlayerHost<MediaPlayerView> {
     }
 
     public final void resetView(Object playerView) {
-        ((MediaPlayerView) playerView).b();
+        ((MediaPlayerView) playerView).clearCanvas();
     }
 
     /**
@@ -73,10 +73,7 @@ public final class VideoPlayerHelper implements PlayerHost<MediaPlayerView> {
      */
     public final void setupPlayer(Object view) {
         MediaPlayerView playerView = (MediaPlayerView) view;
-        if (playerView.j == null) playerView.j = new MediaPlayer();
-        playerView.j.setOnVideoSizeChangedListener(new com.luck.picture.lib.widget.a_2(playerView));
-
-        MediaPlayer mp = playerView.j;
+        MediaPlayer mp = playerView.initMediaPlayer();
         mp.setOnPreparedListener(new PlayerPreparedListener(this));
         mp.setOnCompletionListener(new PlayerCompletionListener(this, playerView));
         mp.setOnErrorListener(new PlayerErrorListener(this));
