@@ -18,8 +18,8 @@ class BindPriceLambda(private val owner: RechargePopup) : kotlin.jvm.functions.F
             val price = product?.oneTimePurchaseOfferDetails?.formattedPrice
 
             price?.let {
-                owner.binding.tvPrice.text = it
-                owner.binding.tvOriginalPrice.text =
+                owner.binding.tvNewPrice.text = it
+                owner.binding.tvOldPrice.text =
                     owner.formatOriginalPrice(it, owner.selectedTpl.amountDiscount!!)
             }
         }

@@ -1,6 +1,7 @@
 package app.mine.vip
 
 import app.billing.BillingManager
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Starts the billing flow for this popup's product when the signal is true.
@@ -11,7 +12,7 @@ class LaunchPurchaseLambda(private val owner: RechargePopup) : kotlin.jvm.functi
             // The event is reset first so a later observer does not relaunch the purchase.
             BillingManager.getInstance().rechargeEvent.postValue(null)
             BillingManager.getInstance().productCache?.let {
-                owner.productDetails = it[owner.productId]
+                owner.productDetails = it[owner.productId] as ProductDetails?
             }
             // Nothing launches if productId has no cached details.
             owner.productDetails?.let {
