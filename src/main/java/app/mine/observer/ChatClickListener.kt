@@ -9,7 +9,7 @@ import com.almevio.chat.customview.ChatInputView
 import com.almevio.chat.ui.ChatMessageActivity
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
-import permission.PermissionBuilder
+import app.permission.PermissionBuilder
 
 /**
  * One click listener for three uses chosen by type; target must match the type or the cast throws.
@@ -29,7 +29,7 @@ class ChatClickListener(private val target: Any, private val type: Int) : View.O
             1 -> {
                 val activity = target as ChatMessageActivity
                 if (activity.guideHelper != null) {
-                    activity.guideHelper!!.a()
+                    activity.guideHelper!!.remove()
                 }
                 activity.guideHelper = null
             }
@@ -47,7 +47,7 @@ class ChatClickListener(private val target: Any, private val type: Int) : View.O
                             "android.permission.CAMERA",
                             "android.permission.READ_PHONE_STATE"
                         )
-                        .subscribe(ChatInputEnabledConsumer(inputView))
+                        .subscribe(ChatInputEnabledConsumer<Boolean>(inputView))
                     return
                 }
                 // Below API 31 only audio and camera are requested, and the result goes to the
@@ -57,7 +57,7 @@ class ChatClickListener(private val target: Any, private val type: Int) : View.O
                         "android.permission.RECORD_AUDIO",
                         "android.permission.CAMERA"
                     )
-                    .subscribe(ChatInputVisibleConsumer(inputView))
+                    .subscribe(ChatInputVisibleConsumer<Boolean>(inputView))
             }
         }
     }

@@ -6,7 +6,7 @@ import com.almevio.framework.R
 import app.chat.lambdas.LaunchErrorHandler
 import app.chat.lambdas.UnblockFriendAction
 import app.dialog2.PopupDialog
-import router.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ChatMessageActivity.kt 中处理聊天更多操作的 Lambda 表达式
@@ -33,19 +33,10 @@ class ChatMoreActionHandler(
                     // cancel.
                     binding.ivClose.visibility = View.GONE
 
-                    setOnCancel(object : (PopupDialog) -> Unit {
-                        override fun invoke(dialog: PopupDialog) {
-                            dialog.dismiss()
-                        }
-                    })
-                    setOnConfirm(object : (PopupDialog) -> Unit {
-                        override fun invoke(dialog: PopupDialog) {
-                            // The dialog is dismissed before the block call runs, so it is gone
-                            // whether or not the call succeeds.
-                            dialog.dismiss()
-                            popupController.shutdownFriendConnection()
-                        }
-                    })
+                    setOnCancel(DialogDismisser)
+                    // The dialog is dismissed before the block call runs, so it is gone
+                    // whether or not the call succeeds.
+                    setOnConfirm(DialogDismissCallback(popupController))
                 }
                 blockConfirmDialog.create().show()
             }
@@ -54,7 +45,7 @@ class ChatMoreActionHandler(
                 // Navigation only happens when a name was passed in, but the nickname sent comes
                 // from targetUserBean, not from userName.
                 if(userName != null){
-                    ImageLoader
+                    ARouter
                         .getInstance()
                         .build("/chat/activity/chat_appeal")
                         .withString("userId", activity.friendId)

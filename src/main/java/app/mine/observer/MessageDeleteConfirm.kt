@@ -1,7 +1,7 @@
 package app.mine.observer
 
 import com.almevio.chat.ui.ChatMessageActivity
-import message.ChatItem
+import app.chat.item.ChatItem
 
 /**
  * Runs on a confirm result; false does nothing.
@@ -12,10 +12,10 @@ class MessageDeleteConfirm(
 ) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            // On confirm, the message is added and, if a gift popup exists, i() is called on it.
+            // On confirm, the message is added and, if a gift popup exists, it is dismissed.
             activity.addMessage(message)
             if (activity.giftPopup != null) {
-                activity.giftPopup!!.i()
+                activity.giftPopup!!.dismiss()
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import highlight.ComponentConfig
 import highlight.ComponentInfo
-import util.ResourceUtils
+import app.util.ResourceUtils
 import guide.GuideBuilder
 
 /**

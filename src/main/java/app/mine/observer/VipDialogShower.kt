@@ -3,6 +3,7 @@ package app.mine.observer
 import app.mine.vip.VipPayPopup
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.model.VipData
+import listener.ChatDismissListener
 
 /**
  * Builds a fresh VIP pay dialog for each non-null result; null shows nothing.
@@ -14,7 +15,7 @@ class VipDialogShower(private val activity: ChatMessageActivity) : (VipData?) ->
             vipPayPopup.bindData(data)
             val dialog = vipPayPopup.create()
             // All such dialogs share one dismiss listener instance.
-            dialog.setOnDismissListener(ChatDismissListener.instance)
+            dialog.setOnDismissListener(ChatDismissListener)
             dialog.show()
         }
     }

@@ -39,6 +39,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -200,6 +201,7 @@ class ChatMessageActivityTest {
         assertEquals(1, call.request.get("chatGiftId").asInt)
         assertEquals(1, call.request.get("count").asInt)
         assertEquals("15", popup.tvDiamondNum.text.toString())
+        assertFalse(popup.isShown)
         val sent = RongCoreClient.getSentMessages(anchorId).last().content as ChatCustomMessage
         assertEquals("Gift", sent.type)
         val list = chat.mBinding.chatRecyclerview
@@ -245,6 +247,29 @@ class ChatMessageActivityTest {
         assertEquals("Hola amigo", backend.calls().last { it.path == "/col/dialog/transform" }.request.get("content").asString)
         val translated = row(chat.mBinding.chatRecyclerview, R_ID.tv_content, "Hola amigo").findViewById<TextView>(R_ID.tv_translate)
         assertEquals("Hello friend", translated.text.toString())
+    }
+
+    /** The guide's close icon once its timer (real time, on its own thread) has put it over [chat], within [seconds]. */
+    private fun guideOver(chat: ChatMessageActivity, seconds: Int): View? {
+        repeat(seconds * 10) {
+            chat.window.decorView.findViewById<View>(R_ID.ic_guide_close)?.let { return it }
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return null
+    }
+
+    @Test
+    fun theQuickRepliesGuideShowsOverTheFirstChatOnceAndClosesOnItsIcon() {
+        val chat = openChatFromMessageTab()
+        val close = guideOver(chat, 10)
+        assertNotNull(close)
+        close!!.performClick()
+        assertNull(chat.window.decorView.findViewById(R_ID.ic_guide_close))
+
+        val again = Robolectric.buildActivity(ChatMessageActivity::class.java, chat.intent).setup().get()
+        StartSupport.settle()
+        assertNull(guideOver(again, 2))
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.mine.observer.ChatClickListener
 import app.ui.toast.ToastUtil
 import app.view.setDebouncedClickListener
 import androidx.fragment.app.FragmentActivity
@@ -124,20 +125,7 @@ class ChatInputView @JvmOverloads constructor(
         editText.addTextChangedListener(ChatInputTextWatcher(this))
         editText.setOnEditorActionListener(this)
 
-        // app.mine.observer.ChatClickListener type 2 (a group whose other kinds need the unread list and
-        // the quick-reply guide): the call permissions, then the listener starts the call
-        callLayout.setOnClickListener {
-            // Android 12+ additionally needs the phone state permission.
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
-                PermissionBuilder(context as FragmentActivity)
-                    .request("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.READ_PHONE_STATE")
-                    .subscribe(ChatInputEnabledConsumer<Boolean>(this))
-            } else {
-                PermissionBuilder(context as FragmentActivity)
-                    .request("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
-                    .subscribe(ChatInputVisibleConsumer<Boolean>(this))
-            }
-        }
+        callLayout.setOnClickListener(ChatClickListener(this, 2))
 
         // chatui.ViewClickListener mode 0 (a group shared with AnchorMorePopup)
         giftLayout.setOnClickListener {

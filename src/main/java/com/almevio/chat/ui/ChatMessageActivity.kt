@@ -15,12 +15,14 @@ import app.mine.observer.ChatEventHandler
 import app.mine.observer.ChatMessageActionHandler
 import app.mine.observer.ChatUserInfoUpdater
 import app.mine.observer.GiftPopupShower
+import app.mine.observer.MessageDeleteConfirm
 import app.mine.observer.MessageBackHandler
 import app.mine.observer.QuickRechargeShower
 import app.mine.observer.QuickRepliesUpdateHandler
 import app.mine.observer.ScrollToBottomAction
 import app.mine.observer.SendGiftHandler
 import app.mine.observer.TranslateHandler
+import app.mine.observer.VipDialogShower
 import com.almevio.chat.customview.ChatInputView
 import com.almevio.chat.entity.ChatContextBean
 import com.almevio.chat.entity.ChatTargetUserBean
@@ -35,6 +37,7 @@ import com.almevio.network.upload.AwsS3FileType
 import com.almevio.network.upload.AwsS3Upload
 import com.almevio.network.upload.AwsS3UploadCallback
 import config.ImagePickerConfig
+import guide.GuideController
 import options.ImagePickerOptions
 import picker.ImagePickerBuilder
 import java.io.File
@@ -71,6 +74,9 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
 
     /** The list position of the voice message playing last. */
     var lastMessageTime: Int? = null
+
+    /** The quick replies' first-use guide while it shows (QuickRepliesGuideTask, GuideDismissListener). */
+    var guideHelper: GuideController? = null
 
     /**
      * The photo the picker returns (app.dispatch2.ResponseRunnable kind 4, a lambda group, repeated here):
@@ -132,6 +138,7 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         mViewModel.quickRepliesLiveData.observe(this, QuickRepliesUpdateHandler(this))
         mViewModel.translateLiveData.observe(this, TranslateHandler(this))
         mViewModel.createCallLiveData.observe(this, CallNavigator(this))
+        mViewModel.vipLiveData.observe(this) { dismissLoading(); VipDialogShower(this)(it) }
         mViewModel.getQuickRepliesList(targetUserBean.userId)
         mViewModel.getTargetUserBasicInfo(friendId)
         RongIMClient.getInstance().clearMessagesUnreadStatus(MessageHelper.conversationType, friendId, null)
@@ -198,7 +205,12 @@ class ChatMessageActivity : BaseMvvmChatActivity<ActivityChatMessageBinding, Cha
         val context = ChatContextBean(giftId = giftId, giftName = giftName, giftCount = giftNum, pic = giftPic)
         val item = MessageHelper.buildVoiceMessage(5, "", friendId, "", targetUserBean, context, 0)
         item.message.sendTime = System.currentTimeMillis()
-        mViewModel.sendGift(friendId, item) { addMessage(item) }
+        mViewModel.sendGift(friendId, item, MessageDeleteConfirm(this, item))
+    }
+
+    /** The VIP offer (/cus/honor/ky/benefit), shown in the VIP pay dialog (VipDialogShower). */
+    fun showVipPrivilege() {
+        mViewModel.getVipData("")
     }
 
     override fun onRecordVisibilityChanged(visible: Boolean) {}

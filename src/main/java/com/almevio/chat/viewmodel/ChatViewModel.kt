@@ -15,6 +15,7 @@ import com.almevio.common.model.MessageBackEntity
 import com.almevio.common.model.QuickRepliesList
 import com.almevio.common.model.SendGiftData
 import com.almevio.common.model.Translate
+import com.almevio.common.model.VipData
 import com.almevio.common.model.shop.RechargeShopData
 import com.almevio.network.viewmodel.BaseViewModel
 
@@ -34,6 +35,7 @@ class ChatViewModel : BaseViewModel() {
     val quickRepliesLiveData = MutableLiveData<QuickRepliesList?>()
     val translateLiveData = MutableLiveData<Translate?>()
     val createCallLiveData = MutableLiveData<CreateCallInfo?>()
+    val vipLiveData = MutableLiveData<VipData?>()
 
     private val toastError: (Int, String) -> Unit = { _, msg -> ToastUtil.showToast(msg, 0) }
 
@@ -50,6 +52,16 @@ class ChatViewModel : BaseViewModel() {
     fun sendTextMessage(friendId: String, item: ChatItem, onFailure: (ChatItem) -> Unit) {
         launchUI(SendTextFailureCallback(item, onFailure, this, friendId)) {
             SendTextMessageCoroutine(this@ChatViewModel, friendId, item, "Chat", null)()
+        }
+    }
+
+    /** The VIP offer for [privilegeType] (all types when empty) into vipLiveData. */
+    fun getVipData(privilegeType: String) {
+        launchUI({ _, msg ->
+            ToastUtil.showToast(msg, 0)
+            vipLiveData.value = null
+        }) {
+            vipLiveData.value = repository.getVipData(privilegeType)
         }
     }
 
