@@ -285,6 +285,26 @@ class BackgroundJobsTest {
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
         assertNotNull(popup.findViewById<View>(com.almevio.user.R.id.vip_category_recyclerview))
+        // closed, the popup no longer answers a purchase (VIP_Disappearance)
+        assertTrue(app.billing.BillingManager.getInstance().rechargeEvent.hasObservers())
+        popup.dismiss()
+        StartSupport.settle()
+        assertFalse(app.billing.BillingManager.getInstance().rechargeEvent.hasObservers())
+    }
+
+    @Test
+    fun theCheckInReminderOpensTheVipOfferFromItsNoticeAndChecksIn() {
+        backend.background().remindSignIn(true)
+        val main = try { loginAsNewGuest() } finally { backend.background().remindSignIn(false) }
+        val reminder = main.signInDialog!!
+        tap(reminder.findViewById<View>(R.id.rl_buy_vip_notice)!!)
+        assertTrue(backend.calls().any { it.path == "/cus/honor/ky/benefit" })
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(com.almevio.user.R.id.vip_category_recyclerview))
+
+        val diamonds = backend.session(sid()).get("diamonds").asInt
+        tap(reminder.findViewById<View>(R.id.tv_sign)!!)
+        assertTrue(backend.session(sid()).get("diamonds").asInt > diamonds)
+        assertFalse(reminder.isShowing)
     }
 
     @Test
