@@ -55,6 +55,16 @@ class ChatViewModel : BaseViewModel() {
         }
     }
 
+    /** The VIP offer for [privilegeType] (all types when empty) into vipLiveData. */
+    fun getVipData(privilegeType: String) {
+        launchUI({ _, msg ->
+            ToastUtil.showToast(msg, 0)
+            vipLiveData.value = null
+        }) {
+            vipLiveData.value = repository.getVipData(privilegeType)
+        }
+    }
+
     /** The gifts and the balance for the gift popup (/col/dialog/qr/present). */
     fun getGiftData() {
         launchUI(toastError) {
