@@ -2,11 +2,13 @@ package com.almevio.chat.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.chat.item.ChatItem
+import app.chat.lambdas.ClearErrorCallback
 import app.chat.lambdas.ForbiddenTextCallback
 import app.chat.lambdas.QuickRepliesLoader
 import app.chat.lambdas.SendGiftCoroutine
 import app.chat.lambdas.SendTextFailureCallback
 import app.chat.lambdas.SendTextMessageCoroutine
+import app.chat.lambdas.VipDataLoader
 import app.ui.toast.ToastUtil
 import com.almevio.common.model.ChatUserBasicData
 import com.almevio.common.model.CreateCallInfo
@@ -57,12 +59,7 @@ class ChatViewModel : BaseViewModel() {
 
     /** The VIP offer for [privilegeType] (all types when empty) into vipLiveData. */
     fun getVipData(privilegeType: String) {
-        launchUI({ _, msg ->
-            ToastUtil.showToast(msg, 0)
-            vipLiveData.value = null
-        }) {
-            vipLiveData.value = repository.getVipData(privilegeType)
-        }
+        launchUI(ClearErrorCallback(this)) { VipDataLoader(this@ChatViewModel, privilegeType)() }
     }
 
     /** The gifts and the balance for the gift popup (/col/dialog/qr/present). */
