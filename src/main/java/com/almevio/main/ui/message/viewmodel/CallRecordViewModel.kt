@@ -29,7 +29,7 @@ class CallRecordViewModel : BaseViewModel() {
         userId: Long,
         type: String,
         appName: String? = null,
-        page: String
+        page: String?
     ): MutableLiveData<CreateCallInfo?> {
         // On any error createCallLiveData gets null, so observers must treat null as a failed
         // call; code 15015 additionally triggers the recharge lookup.
@@ -40,24 +40,24 @@ class CallRecordViewModel : BaseViewModel() {
                 null,
                 null
             )
-            createCallLiveData.k(createCallInfo)
-        }, error = { code, msg ->
+            createCallLiveData.value = createCallInfo
+        }, errorBlock = { code, msg ->
             when (code) {
                 // 15015 loads the recharge data instead of showing the message
                 15015 -> {
                     // A second, nested request fetches recharge data for userId; its failure posts
                     // null rather than a toast.
                     launchUI(block = {
-                        val remoteUserData = videoRepository.value.getRemoteUser(userId)
-                        rechargeLiveData.k(remoteUserData)
-                    }, error = { _, _ ->
-                        rechargeLiveData.k(null)
+                        val remoteUserData = videoRepository.value.quickRecharge(userId)
+                        rechargeLiveData.value = remoteUserData
+                    }, errorBlock = { _, _ ->
+                        rechargeLiveData.value = null
                     })
                 }
 
-                else -> ToastUtil.show(msg, 0)
+                else -> ToastUtil.showToast(msg, 0)
             }
-            createCallLiveData.k(null)
+            createCallLiveData.value = null
         })
         // The same LiveData is returned on every call, so observers of an earlier call also
         // receive later results, including null on failure.

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almevio.main.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a call record row; five children are kept as fields, and the animation view is
  * only checked.
  */
-public final class LayoutItemCallRecordsBinding implements BaseViewHolder2 {
+public final class LayoutItemCallRecordsBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -28,9 +28,9 @@ public final class LayoutItemCallRecordsBinding implements BaseViewHolder2 {
             AppCompatImageView onlineIcon, AppCompatTextView callButton, AppCompatTextView info,
             AppCompatTextView userName) {
         this.rootView = rootView;
-        this.avatar = avatar;
+        this.ivAvatar = avatar;
         this.onlineIcon = onlineIcon;
-        this.callButton = callButton;
+        this.tvCall = callButton;
         this.info = info;
         this.userName = userName;
     }
@@ -39,23 +39,23 @@ public final class LayoutItemCallRecordsBinding implements BaseViewHolder2 {
         int id;
         missingId: {
             id = R.id.iv_avatar;
-            AppCompatImageView avatar = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = R.id.iv_online;
-                AppCompatImageView onlineIcon = ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView onlineIcon = ViewBindings.findChildViewById(rootView, id);
                 if (onlineIcon != null) {
                     id = R.id.li_live_status;
                     // li_live_status must exist, but it is not passed to the constructor.
-                    LottieAnimationView liveStatus = ViewFinder.findChildViewById(rootView, id);
+                    LottieAnimationView liveStatus = ViewBindings.findChildViewById(rootView, id);
                     if (liveStatus != null) {
                         id = R.id.tv_call;
-                        AppCompatTextView callButton = ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView callButton = ViewBindings.findChildViewById(rootView, id);
                         if (callButton != null) {
                             id = R.id.tv_info;
-                            AppCompatTextView info = ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView info = ViewBindings.findChildViewById(rootView, id);
                             if (info != null) {
                                 id = R.id.tv_user_name;
-                                AppCompatTextView userName = ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView userName = ViewBindings.findChildViewById(rootView, id);
                                 if (userName != null) {
                                     // The order of the arguments must match the constructor
                                     // parameters, since three of them share the type
@@ -100,13 +100,13 @@ public final class LayoutItemCallRecordsBinding implements BaseViewHolder2 {
      * Never null after bind, which throws when a view is absent.
      */
     @NonNull
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView ivAvatar;
 
     @NonNull
     public final AppCompatImageView onlineIcon;
 
     @NonNull
-    public final AppCompatTextView callButton;
+    public final AppCompatTextView tvCall;
 
     @NonNull
     public final AppCompatTextView info;

@@ -6,9 +6,9 @@ import com.almevio.framework.R;
 import com.almevio.main.ui.message.CallRecordsActivity;
 import com.almevio.main.ui.message.viewmodel.CallRecordViewModel;
 
-import ti.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class CallPermissionCallback<T> implements e_2 {
+public final class CallPermissionCallback<T> implements Consumer<Object> {
     public final CallRecordsActivity activity;
     public final long uid;
 

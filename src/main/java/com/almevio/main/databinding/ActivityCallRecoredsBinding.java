@@ -16,15 +16,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.almevio.common.view.TitleBar;
 import com.almevio.main.R;
 
-import viewholder.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import utils.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_call_recoreds; only four views become fields, but all six are
  * required.
  */
-public final class ActivityCallRecoredsBinding implements BaseViewHolder2 {
+public final class ActivityCallRecoredsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class ActivityCallRecoredsBinding implements BaseViewHolder2 {
       // The views are checked in this order, and the first missing one is the one named in the
       // exception.
       id = R.id.call_recyclerview;
-      RecyclerView callRecyclerview = (RecyclerView) BindingUtils.findChildViewById(rootView, id);
+      RecyclerView callRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (callRecyclerview == null) {
         break missingId;
       }
@@ -84,31 +84,31 @@ public final class ActivityCallRecoredsBinding implements BaseViewHolder2 {
       // ivEmpty, titleBar and tvNoData are only checked for presence and type; no field keeps
       // them.
       id = R.id.iv_empty;
-      AppCompatImageView ivEmpty = (AppCompatImageView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingUtils.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_empty;
-      RelativeLayout rlEmpty = (RelativeLayout) BindingUtils.findChildViewById(rootView, id);
+      RelativeLayout rlEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) BindingUtils.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      AppCompatTextView tvNoData = (AppCompatTextView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

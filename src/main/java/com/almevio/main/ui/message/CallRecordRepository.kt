@@ -4,8 +4,8 @@ import com.almevio.common.model.CallRecordData
 import com.almevio.common.model.CreateCallInfo
 import com.almevio.network.manager.ApiManager
 import com.almevio.network.repository.BaseRepository
-import nk.MediaType
-import nk.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 class CallRecordRepository: BaseRepository() {
@@ -13,7 +13,7 @@ class CallRecordRepository: BaseRepository() {
     /**
      * Every request body is the map serialised as one JSON object.
      */
-    private fun createRequestBody(map: Map<String, Any>) = MediaType.c("Content-Type, application/json").let { mediaType ->
+    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("Content-Type, application/json").let { mediaType ->
         RequestBody.create(mediaType, JSONObject(map).toString())
     }
 

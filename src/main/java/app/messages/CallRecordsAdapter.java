@@ -15,19 +15,19 @@ import com.almevio.common.model.Record;
 import com.almevio.main.R;
 import com.almevio.main.databinding.LayoutItemCallRecordsBinding;
 
-import image.ImageLoader;
+import image.ImageExt;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallRecordsAdapter  extends BaseAdapter
+public final class CallRecordsAdapter  extends BaseAdapter<LayoutItemCallRecordsBinding>
      {
 
         public OnCallClickListener callListener;
 
         @Override
-        public final ViewBinding createViewBinding(LayoutInflater layoutInflater , ViewGroup parent) {
+        public final LayoutItemCallRecordsBinding onCreateViewHolder(LayoutInflater layoutInflater , ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutItemCallRecordsBinding binding = LayoutItemCallRecordsBinding.inflate(layoutInflater, parent,false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater,parent,false)");
@@ -35,7 +35,7 @@ public final class CallRecordsAdapter  extends BaseAdapter
         }
 
         @Override
-        public final void convert(BindingViewHolder holder, Object itemData, int position) {
+        public final void bind(BindingViewHolder<LayoutItemCallRecordsBinding> holder, Object itemData, int position) {
             Record model = (Record)itemData;
             Intrinsics.checkNotNullParameter(holder, "holder");
             LayoutItemCallRecordsBinding binding = (LayoutItemCallRecordsBinding)holder.binding;
@@ -43,7 +43,7 @@ public final class CallRecordsAdapter  extends BaseAdapter
             Intrinsics.checkNotNullExpressionValue(avatar, "ivAvatar");
             // The head picture is a path relative to the image host and gets a resize query
             // appended.
-            ImageLoader.loadImageWithPlaceholder(avatar, "https://cdn.example/" + model.getFriendHeadPic() + "?q=r400", com.almevio.glide.R.mipmap.default_head);
+            ImageExt.loadImage(avatar, "https://cdn.example/" + model.getFriendHeadPic() + "?q=r400", com.almevio.glide.R.mipmap.default_head);
             binding.userName.setText(model.getFriendName());
             binding.info.setText(model.getCallLogType());
             binding.tvCall.setText(model.getDuration());

@@ -4,18 +4,18 @@ import android.os.Build;
 
 import app.messages.CallRecordsAdapter;
 import app.mine.adapter.BaseAdapter;
-import app.util.ClickGuard;
+import app.click.ClickGuard;
 
 import com.almevio.common.model.Record;
 import com.almevio.main.ui.message.CallRecordsActivity;
 
-import gi.j_2;
+import app.permission.PermissionBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ri.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ti.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class CallRecordClickListener implements CallRecordsAdapter.OnCallC
     public void onCallClick(int i) {
         BaseAdapter baseAdapter = this.activity.callRecordAdapter;
         if (baseAdapter != null) {
-            long friendId = ((Record) baseAdapter.data.get(i)).getFriendId();
+            long friendId = ((Record) baseAdapter.items.get(i)).getFriendId();
             CallRecordsActivity callRecordsActivity = this.activity;
             Objects.requireNonNull(callRecordsActivity);
             // Ignore clicks that come within a second of the previous one
@@ -41,14 +41,14 @@ public final class CallRecordClickListener implements CallRecordsAdapter.OnCallC
             }
             if (!isFastClick) {
                 if (Build.VERSION.SDK_INT >= 31) {
-                    f_2<Boolean> request = new j_2(callRecordsActivity).b("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.READ_PHONE_STATE");
-                    e_2 callback = new CallPermissionCallback(callRecordsActivity, friendId);
-                    request.h(callback);
+                    Observable<Boolean> request = new PermissionBuilder(callRecordsActivity).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.READ_PHONE_STATE");
+                    Consumer<Object> callback = new CallPermissionCallback(callRecordsActivity, friendId);
+                    request.subscribe(callback);
                     return;
                 }
-                f_2<Boolean> legacyRequest = new j_2(callRecordsActivity).b("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
-                e_2 legacyCallback = new LegacyCallPermissionCallback(callRecordsActivity, friendId);
-                legacyRequest.h(legacyCallback);
+                Observable<Boolean> legacyRequest = new PermissionBuilder(callRecordsActivity).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+                Consumer<Object> legacyCallback = new LegacyCallPermissionCallback(callRecordsActivity, friendId);
+                legacyRequest.subscribe(legacyCallback);
                 return;
             }
             return;
