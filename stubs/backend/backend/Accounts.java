@@ -69,6 +69,7 @@ final class Accounts {
         String sid = UUID.randomUUID().toString();
         result.addProperty("sid", sid);
         result.addProperty("imToken", "im-" + sid);
+        io.rong.imlib.RongCoreClient.registerToken("im-" + sid, user.get("cusId").getAsString());
         // a deleted account gets no way into the app: "Logout" sends the app to the deletion screen
         result.addProperty("register", user.has("deleted") ? "Logout" : "Index");
         result.addProperty("newUser", isNew ? "True" : "False");

@@ -38,6 +38,10 @@ public class RongCoreClient {
     private static Context appContext;
     private static String appKey;
     private boolean connected;
+    /** The user each IM token stands for, as the IM server knows it (the backend replacement registers the tokens it issues). */
+    private static final Map<String, String> tokenUsers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The connected user, whom the server resolved from the token (null while it knows none). */
+    private String userId;
 
     public static RongCoreClient getInstance() {
         return INSTANCE;
@@ -76,8 +80,8 @@ public class RongCoreClient {
     /**
      * Connects with the IM token of the signed-in user. With no IM server the token is only checked for
      * presence: an empty token fails with RC_CONN_TOKEN_INCORRECT; otherwise the connection is marked up,
-     * the status listeners hear CONNECTED and the callback onSuccess (with no user id, as nothing resolves
-     * the token), on the main looper.
+     * the status listeners hear CONNECTED and the callback onSuccess with the user the token stands for
+     * (registerToken), on the main looper.
      */
     public static void connect(final String token, final IRongCoreCallback.ConnectCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -88,14 +92,24 @@ public class RongCoreClient {
                 return;
             }
             INSTANCE.connected = true;
+            INSTANCE.userId = tokenUsers.get(token);
             if (callback != null) {
                 callback.onDatabaseOpened(IRongCoreEnum.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
             }
             notifyConnectionStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTED);
             if (callback != null) {
-                callback.onSuccess(null);
+                callback.onSuccess(INSTANCE.userId);
             }
         });
+    }
+
+    /** The IM server learns which user a token it issued stands for. */
+    public static void registerToken(String token, String userId) {
+        tokenUsers.put(token, userId);
+    }
+
+    static String currentUserId() {
+        return INSTANCE.userId;
     }
 
     public void disconnect() {

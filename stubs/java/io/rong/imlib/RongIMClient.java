@@ -107,12 +107,13 @@ public class RongIMClient {
         });
     }
 
-    /** Keeps an outgoing message locally (not sent) with the given status and time. */
+    /** Keeps an outgoing message of the connected user locally (not sent) with the given status and time. */
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId,
             io.rong.imlib.model.Message.SentStatus sentStatus, io.rong.imlib.model.MessageContent content,
             long sentTime, ResultCallback<io.rong.imlib.model.Message> callback) {
         io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(targetId, type, null, content);
         message.setSentStatus(sentStatus);
+        message.setSenderUserId(RongCoreClient.currentUserId());
         message.setSentTime(sentTime != 0L ? sentTime : System.currentTimeMillis());
         RongCoreClient.store(message);
         if (callback != null) {

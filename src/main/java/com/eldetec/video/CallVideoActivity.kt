@@ -3,7 +3,6 @@ package com.eldetec.video
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -379,6 +378,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
     /** Cancels the call before the anchor answers. */
     fun cancelCall() {
         stopRingtone()
+        insertCallRecord(1, -2)
         val vm = mViewModel
         vm.launchUI(ClearCounterLambda(vm)) { CancelVideoCoroutine(vm, vId())() }
     }
@@ -425,9 +425,16 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         finish()
     }
 
-    /** The call's record is kept by the server (/col/video/list); here it is only logged. */
+    /**
+     * Keeps the call's record in the chat with the anchor, as the chat keeps a sent message: an item of [type]
+     * whose text the chat shows as a call row, with the call's seconds or -2 (cancelled while it rang).
+     */
     fun insertCallRecord(type: Int, duration: Int?) {
-        Log.i("callRecord", "vId=${vId()} type=$type duration=$duration")
+        val friend = createCallInfo?.friendInfo ?: return
+        val friendId = friend.cusId ?: return
+        val target = ChatTargetUserBean(friendId, friend.cusName ?: "", friend.cusHeadPic ?: "")
+        val holder = MessageHelper.buildVoiceMessage(type, "TAG_HOT_CHAT_CALL_RECORDS_MIS,$duration", friendId.toString(), "", target, null, 0)
+        MessageHelper.saveOutgoingMessage(MessageHelper.toRongMessage(holder))
     }
 
     private fun vId(): Long? = createCallInfo?.vId
