@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.text.Spanned
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickGuard
 import app.listener.CallLinkSpan
 import backend.Backend
@@ -16,6 +17,9 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
 import com.almevio.main.MainActivity
 import com.almevio.main.ui.match.MatchingActivity
+import com.almevio.main.ui.message.CallRecordsActivity
+import com.almevio.chat.ui.ChatMessageActivity
+import com.almevio.common.model.Record
 import com.eldetec.pairme.OnlineDevice
 import com.eldetec.pairme.StartSupport
 import io.agora.rtc2.RtcChannels
@@ -51,6 +55,8 @@ class CallVideoActivityTest {
 
     @Before
     fun setUp() {
+        // the IM stand-in keeps its receive listeners in statics: the earlier tests' apps would each answer a match again
+        (RongCoreClient::class.java.getDeclaredField("receiveListeners").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         StartSupport.pointAppAt(baseUrl)
         // ARouter keeps the first test's Application in statics; the new app must init it again
         for (router in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
@@ -75,11 +81,13 @@ class CallVideoActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var main: MainActivity
+
     private fun login(): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(com.almevio.login.R.id.tv_quick).performClick()
         repeat(10) { if (UserServiceProvider.getUserInfo() == null) StartSupport.settle() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         StartSupport.settle()
         return main
     }
@@ -343,6 +351,8 @@ class CallVideoActivityTest {
         assertEquals("Cancelled", backend.videoCalls().call(vId).get("state").asString)
         assertEquals(0, backend.videoCalls().call(vId).get("cost").asInt)
         assertTrue(call.isFinishing)
+        // the chat with the anchor keeps the call as cancelled by the caller
+        assertEquals("TAG_HOT_CHAT_CALL_RECORDS_MIS,-2", (RongCoreClient.getSentMessages(call.createCallInfo!!.callUserId!!).last().content as TextMessage).content)
     }
 
     @Test
@@ -354,6 +364,69 @@ class CallVideoActivityTest {
         assertTrue(paths().containsAll(listOf("/col/video/friendOff", "/col/video/finish")))
         assertEquals("Ended", backend.videoCalls().call(vId).get("state").asString)
         assertTrue(call.isFinishing)
+    }
+
+    /** Lays out a list at a phone's size, so that its rows exist. */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2400)
+    }
+
+    /** An answered call of [seconds], hung up; the end screen it starts is left unopened. */
+    private fun callOf(seconds: Long) {
+        val call = answeredCall()
+        val state = backend.videoCalls().call(call.createCallInfo!!.vId!!)
+        state.addProperty("start", state.get("start").asLong - seconds * 1000)
+        tap(call.mBinding.ivCallClose)
+        repeat(3) { StartSupport.settle() }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    @Test
+    fun anEndedCallShowsInTheChatWithTheAnchorAndOnTheMessageTab() {
+        callOf(3725)
+        tap(main.findViewById(com.almevio.main.R.id.navi_message))
+        val name = backend.seed().getAsJsonArray("anchors")[0].asJsonObject.get("cusName").asString
+        var row = views(main.window.decorView, com.almevio.main.R.id.tv_user_name).first { (it as TextView).text.toString() == name }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals("[Video Call]", row.findViewById<TextView>(com.almevio.main.R.id.tv_info).text.toString())
+        tap(row)
+        val chat = open(ChatMessageActivity::class.java)
+        val shown = views(laidOut(chat.mBinding.chatRecyclerview), com.almevio.mod_chat.R.id.tv_call_duration).map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.last().startsWith("Duration 01:02:0"))
+    }
+
+    /** Nothing in the app opens the call history: the test builds it once the user has made a call. */
+    @Test
+    fun theCallHistoryPagesTheCallsMadeAndARecordsButtonCallsTheAnchorAgain() {
+        callOf(5)
+        val mark = backend.calls().size
+        val history = Robolectric.buildActivity(CallRecordsActivity::class.java).setup().also { opened += it }.get()
+        StartSupport.settle()
+        val anchor = backend.seed().getAsJsonArray("anchors")[0].asJsonObject
+        val record = laidOut(history.mBinding.callRecyclerview).getChildAt(0)
+        assertEquals(listOf(anchor.get("cusName").asString, "Ended"), texts(record).take(2))
+        // each tap on the record's call button calls her again and starts the call screen
+        repeat(20) {
+            ClickGuard.lastClickTime = 0L
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            record.findViewById<View>(com.almevio.main.R.id.tv_call).performClick()
+            runTimers(5_000) { shadowOf(app).peekNextStartedActivity() != null }
+            val info = shadowOf(app).nextStartedActivity.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!
+            assertEquals(anchor.get("cusId").asString, info.callUserId)
+            assertEquals("ChatsCallsCall", backend.videoCalls().call(info.vId!!).get("sourceType").asString)
+        }
+        // a pull gives the newest 20 of the user's calls (the earlier tests' too); the rest come with the next page, the last
+        val calls = backend.videoCalls().callsOf(me())
+        history.mBinding.refreshLayout.autoRefresh()
+        repeat(2) { StartSupport.settle() }
+        assertEquals(20, history.callRecordAdapter.itemCount)
+        history.mBinding.refreshLayout.autoLoadMore()
+        repeat(2) { StartSupport.settle() }
+        assertEquals(calls.size, history.callRecordAdapter.itemCount)
+        assertEquals(calls.first().get("state").asString, (history.callRecordAdapter.items.last() as Record).callLogType)
+        assertEquals(listOf(0, 0, 20), backend.calls().drop(mark).filter { it.path == "/col/video/list" }.map { it.request.get("offset").asInt })
+        assertFalse(history.mBinding.refreshLayout.autoLoadMore())
     }
 
     @Test
