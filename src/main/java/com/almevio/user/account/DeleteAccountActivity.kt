@@ -5,10 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import app.account.CompletionHandler
 import app.account.ConfirmAction
 import app.account.ViewUpdater
-import com.almevio.common.provider.UserServiceProvider
-import manager.ActivityStack
-import app.setting.ui.LoginNavigator
 import app.dialog2.PopupDialog
+import app.explore.handler.ActivityEventObserver
 import app.view.setDebouncedClickListener
 import app.view.startCountDown
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -29,20 +27,7 @@ class DeleteAccountActivity : BaseMvvmActivity<ActivityDeleteAccountBinding, Del
     override fun initData() {
         // Every value posted by the view model, success or null on failure, reaches this observer
         // while the activity is at least started.
-        mViewModel.resultLiveData.observe(this) { onDeleted(it) }
-    }
-
-    /**
-     * The DeleteAccountActivity branch (type 1) of app.explore.handler.ActivityEventObserver, repeated here:
-     * that class stays in src/pending because its other branch needs AnchorInfoActivity.
-     */
-    private fun onDeleted(obj: Any?) {
-        dismissLoading()
-        if (obj != null) {
-            UserServiceProvider.disConnectIm()
-            UserServiceProvider.clearUserInfo()
-            ActivityStack.finishAll(LoginNavigator)
-        }
+        mViewModel.resultLiveData.observe(this, ActivityEventObserver(this, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

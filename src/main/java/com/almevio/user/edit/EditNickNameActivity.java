@@ -12,12 +12,7 @@ import com.almevio.framework.R;
 import com.almevio.framework.base.BaseMvvmActivity;
 import com.almevio.user.databinding.ActivityEditNickNameBinding;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.inputmethod.InputMethodManager;
-
-import app.ui.toast.ToastUtil;
+import app.explore.handler.ResultObserver;
 import com.almevio.common.provider.UserServiceProvider;
 import app.view.DensityUtils;
 import app.view.ViewExtKt;
@@ -78,30 +73,10 @@ public final class EditNickNameActivity
         viewBinding.tvHint.setText((cusName != null ? cusName.length() : 0) + "/" + 24);
         //保存用户的结果数据
         getMViewModel().resultLiveData
-                .observe(this, this::onNickNameSaved);
-    }
-
-    /**
-     * The EditNickNameActivity branch (flag 1) of app.explore.handler.ResultObserver, repeated here: that
-     * class stays in src/pending because its other branch needs HotFragment members.
-     */
-    private void onNickNameSaved(Object t) {
-        if (t == null) {
-            return;
-        }
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(getMBinding().etNickName.getWindowToken(), 0);
-        ToastUtil.INSTANCE.showSuccess(getString(R.string.edit_success));
-        // The new nickname is written to both cusName fields so the two copies stay in step.
-        UserData userData = UserServiceProvider.getUserInfo();
-        if (userData != null) {
-            userData.setCusName((String) t);
-            if (userData.getTotalUserData() != null && userData.getTotalUserData().getUserBasic() != null) {
-                userData.getTotalUserData().getUserBasic().setCusName((String) t);
-            }
-        }
-        UserServiceProvider.saveUserInfo(userData);
-        // Closes 300 ms later, after the keyboard hide and the toast have begun.
-        new Handler(Looper.getMainLooper()).postDelayed(this::finish, 300);
+                .observe(
+                        this,
+                        new ResultObserver(
+                                this,
+                                1));
     }
 }

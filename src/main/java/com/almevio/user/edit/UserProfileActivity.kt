@@ -13,7 +13,7 @@ import com.almevio.common.provider.UserServiceProvider
 import com.almevio.framework.R.string
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.user.databinding.ActivityUserProfileBinding
-import app.ui.toast.ToastUtil
+import app.explore.handler.ProfileEventObserver
 import com.almevio.network.upload.AwsS3FileType
 import com.almevio.network.upload.AwsS3Upload
 import useredit.AvatarUploadCallback
@@ -98,15 +98,10 @@ class UserProfileActivity : BaseMvvmActivity<ActivityUserProfileBinding, EditUse
 
         // viewType is passed to the observer together with this activity to choose how refresh
         // events are handled.
-        // The UserProfileActivity branch of app.explore.handler.ProfileEventObserver (viewType), repeated
-        // here: that class stays in src/pending because its other branch needs FollowedFragment members.
-        mViewModel.refreshLiveData.observe(this) { obj ->
-            dismissLoading()
-            if (obj != null) {
-                UserServiceProvider.updateAvatar(obj as String)
-                ToastUtil.showSuccess(getString(string.edit_success))
-            }
-        }
+        mViewModel.refreshLiveData.observe(
+            this,
+            ProfileEventObserver(this@UserProfileActivity, viewType)
+        )
     }
 
     @SuppressLint("NotifyDataSetChanged")

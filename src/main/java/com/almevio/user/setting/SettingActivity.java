@@ -14,19 +14,12 @@ import com.almevio.user.databinding.ActivitySettingBinding;
 
 import app.ui.model.SettingItem;
 
-import app.billing.GoogleSignInHelper;
+import app.explore.handler.ActivityStatusObserver;
 import app.mine.adapter.BaseAdapter;
-import app.prefs.AppPreferences;
-import app.setting.ui.LoginNavigator;
 import app.setting.ui.LogoutClickListener;
 import app.setting.ui.SettingItemClickListener;
 import app.ui.adapter.SettingAdapter;
-import app.signout.SignOutCompleteListener;
 import app.view.ViewExtKt;
-
-import com.almevio.common.provider.UserServiceProvider;
-
-import manager.ActivityStack;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,27 +80,6 @@ public final class SettingActivity
     public final void initData() {
         // Observes the logout result for the lifetime of this activity.
         getMViewModel().getLogoutLiveData()
-                .observe(this, value -> onLoggedOut());
-    }
-
-    /**
-     * The logout branch (kind 1) of app.explore.handler.ActivityStatusObserver, repeated here: that
-     * class stays in src/pending because its other branch needs AnchorInfoActivity.
-     */
-    private void onLoggedOut() {
-        AppPreferences preferences = AppPreferences.INSTANCE;
-        // The Google client is signed out only when the stored login type is Google. The
-        // sign-out finishes asynchronously while local logout goes on.
-        if ("Google".equals(preferences.getLoginType())) {
-            GoogleSignInHelper.getInstance().initClient(this);
-            GoogleSignInHelper.getInstance();
-            GoogleSignInHelper.mGoogleSignInClient.signOut().addOnCompleteListener(GoogleSignInHelper.sActivity, new SignOutCompleteListener());
-        }
-        // The login type is cleared before IM disconnect, cache clearing and the stack
-        // reset to the login screen.
-        preferences.putString("Login_Type", "");
-        UserServiceProvider.INSTANCE.disConnectIm();
-        UserServiceProvider.clearUserInfo();
-        ActivityStack.INSTANCE.finishAll(LoginNavigator.INSTANCE);
+                .observe(this, new ActivityStatusObserver(this, 1));
     }
 }

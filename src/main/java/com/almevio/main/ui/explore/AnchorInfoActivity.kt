@@ -1,7 +1,6 @@
 package com.almevio.main.ui.explore
 
 import android.os.Bundle
-import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.ImageAlbumAdapter
 import adapter.MaxImageAdapter
@@ -9,6 +8,8 @@ import anchor.viewmodel.AnchorStatusCoroutine
 import anchor.viewmodel.ClearAnchorInfoAction
 import anchor.viewmodel.ClearStatusAction
 import anchor.viewmodel.GetAnchorInfoCoroutine
+import app.explore.handler.ActivityEventObserver
+import app.explore.handler.ActivityStatusObserver
 import app.explore.handler.AnchorChatClickHandler
 import app.explore.handler.AnchorFollowClickAction
 import app.explore.handler.AnchorInfoBackClickAction
@@ -18,25 +19,19 @@ import app.explore.handler.CallInfoNavigationHandler
 import app.listener.BlockedAnchorObserver
 import app.permission.PermissionBuilder
 import app.event.MessageEvents
-import app.ui.toast.ToastUtil
-import app.util.ResourceUtils
 import app.view.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.common.model.AnchorFollow
 import com.almevio.common.model.AnchorInfo
-import com.almevio.common.model.AnchorType
 import com.almevio.common.model.FollowedItem
 import com.almevio.common.model.postItem
-import com.almevio.framework.R
 import com.almevio.framework.base.BaseMvvmActivity
 import com.almevio.main.databinding.ActivityAnchorInfoBinding
 import com.almevio.main.ui.explore.popup.AnchorMorePopup
 import com.almevio.main.ui.explore.viewmodel.AnchorInfoViewModel
 import com.almevio.main.view.PhotosImageViewerPopup
-import com.google.gson.Gson
-import com.google.gson.internal.LinkedTreeMap
 import image.ImageLoader
 import org.greenrobot.eventbus.EventBus
 
@@ -66,6 +61,12 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
     @JvmField
     var morePopup: AnchorMorePopup? = null
 
+    /** The photo pager's selected page, kept by AnchorInfoPageListener. */
+    var imagePosition = 0
+
+    @JvmField
+    var currentImagePosition = 0
+
     override var pathName: String = "AnchorInfoActivity"
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -86,6 +87,7 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mBinding.recyclerViewAlbum.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewAlbum.adapter = albumAdapter
         mBinding.viewPagerIm.adapter = photoAdapter
+        mBinding.viewPagerIm.registerOnPageChangeCallback(AnchorInfoPageListener(this))
         albumAdapter.itemClickListener = { _, position ->
             (albumAdapter.getItem(position) as? postItem)?.postId?.let { postId ->
                 PermissionBuilder(this).request("android.permission.RECORD_AUDIO", "android.permission.CAMERA")
@@ -112,10 +114,10 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mViewModel.anchorInfo.observe(this) { info ->
             info?.let { showAnchor(it) }
         }
-        mViewModel.extraResult.observe(this) { onStatus(it) }
+        mViewModel.extraResult.observe(this, ActivityStatusObserver(this, 0))
         mViewModel.followData.observe(this) { follow -> onFollowChanged(follow, "True") }
         mViewModel.followResult.observe(this) { follow -> onFollowChanged(follow, "False") }
-        mViewModel.blockResult.observe(this) { onBlocked(it) }
+        mViewModel.blockResult.observe(this, ActivityEventObserver(this, 0))
         mViewModel.unblockResult.observe(this, BlockedAnchorObserver(this, 6))
         mViewModel.createCallInfo.observe(this) { info ->
             dismissLoading()
@@ -165,34 +167,6 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
             EventBus.getDefault().post(MessageEvents.create(101))
         }
         showFollow(info.followed, info.fansCnt)
-    }
-
-    /**
-     * The anchor branch (kind 0) of app.explore.handler.ActivityStatusObserver, here because that
-     * class stays in src/pending (its other branch is SettingActivity's, repeated there): the last
-     * entry of the status map decides the state shown.
-     */
-    private fun onStatus(obj: Any?) {
-        Log.i("AnchorStatus", obj.toString())
-        if (obj == null) return
-        var anchorType: AnchorType? = null
-        for ((_, value) in obj as LinkedTreeMap<*, *>) {
-            anchorType = Gson().fromJson(value.toString(), AnchorType::class.java)
-        }
-        if (anchorType != null && !isFinishing) {
-            runOnUiThread { mBinding.tvLine.text = anchorType.onlineStatusText }
-        }
-    }
-
-    /**
-     * The anchor branch (kind 0) of app.explore.handler.ActivityEventObserver, here because that
-     * class stays in src/pending (its other branch needs DeleteAccountActivity): the anchor was
-     * added to the block list.
-     */
-    private fun onBlocked(obj: Any?) {
-        anchorInfo?.black = "True"
-        morePopup?.dismiss()
-        ToastUtil.showToast(ResourceUtils.getString(R.string.Blacklisted), 0)
     }
 
     /** The call permissions were granted: the loading shows while the call is created. */

@@ -10,7 +10,6 @@ import android.Manifest
 import android.os.Build
 import app.click.ClickGuard
 import app.permission.PermissionBuilder
-import com.google.gson.internal.LinkedTreeMap
 import io.reactivex.rxjava3.functions.Consumer
 import com.almevio.main.R as MainR
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,6 +23,7 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentFollowedBinding
 import com.almevio.main.ui.explore.viewmodel.HotViewModel
 import app.explore.handler.FollowedPollTask
+import app.explore.handler.ProfileEventObserver
 import app.explore.handler.VipDisappearanceListener
 import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
@@ -153,11 +153,7 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
         timer.scheduleAtFixedRate(task, 5 * 1000L, 5 * 1000L)
 
         // 观察锚点状态返回结果
-        // Branch 0 of app.explore.handler.ProfileEventObserver: statuses keyed by user id update the
-        // rows.
-        mViewModel.statusResult.observe(this) { obj ->
-            obj?.let { followedAdapter.updateOnlineStatus(it as LinkedTreeMap<*, *>) }
-        }
+        mViewModel.statusResult.observe(this, ProfileEventObserver(this, 0))
 
         // 观察充值数据变化，显示支付弹窗
         mViewModel.rechargeShopData.observe(this) { data ->

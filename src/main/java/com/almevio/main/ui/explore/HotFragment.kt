@@ -18,7 +18,6 @@ import app.permission.PermissionBuilder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.almevio.main.R as MainR
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
-import com.google.gson.internal.LinkedTreeMap
 import com.lxj.xpopup.core.PopupInfo
 import io.reactivex.rxjava3.functions.Consumer
 import org.greenrobot.eventbus.EventBus
@@ -32,6 +31,7 @@ import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentHotBinding
 import com.almevio.main.ui.explore.viewmodel.HotViewModel
 import app.explore.handler.HotPollTask
+import app.explore.handler.ResultObserver
 import app.explore.handler.VipDismissHandler
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.ThreadMode
@@ -148,10 +148,7 @@ class HotFragment : BaseMvvmFragment<FragmentHotBinding, HotViewModel>() {
             refreshTimer?.scheduleAtFixedRate(HotPollTask(this), 1000*5L, 1000*5L)
         }
 
-        // Branch 0 of app.explore.handler.ResultObserver: statuses keyed by user id update the rows.
-        mViewModel.statusResult.observe(this) { t ->
-            t?.let { videoAdapter.updateOnlineStatus(it as LinkedTreeMap<*, *>) }
-        }
+        mViewModel.statusResult.observe(this,ResultObserver(this,0))
 
         // 快速充值弹窗
         mViewModel.rechargeShopData.observe(this) { data ->

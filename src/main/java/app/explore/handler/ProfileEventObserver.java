@@ -32,7 +32,7 @@ public final class ProfileEventObserver implements Observer {
                     LinkedTreeMap map = (LinkedTreeMap) obj;
                     // A non-null result is cast to LinkedTreeMap and passed to the adapter as a
                     // status map.
-                    followedFragment.getFollowedAdapter().updateStatus(map);
+                    followedFragment.getFollowedAdapter().updateOnlineStatus(map);
                 }
                 return;
             }
@@ -43,7 +43,7 @@ public final class ProfileEventObserver implements Observer {
                 profileActivity.dismissLoading();
                 if (obj != null) {
                     UserServiceProvider.INSTANCE.updateAvatar((String) obj);
-                    ToastUtil.Companion.show(profileActivity.getString(R.string.edit_success));
+                    ToastUtil.INSTANCE.showSuccess(profileActivity.getString(R.string.edit_success));
                 }
                 return;
             }

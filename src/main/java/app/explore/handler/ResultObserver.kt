@@ -5,9 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import app.cache.CacheCleaner
+import com.almevio.common.provider.UserServiceProvider
 import app.ui.toast.ToastUtil
-import app.util.DelayedAction
 import com.google.gson.internal.LinkedTreeMap
 import com.almevio.framework.R
 import com.almevio.main.ui.explore.HotFragment
@@ -27,7 +26,7 @@ class ResultObserver(
                     // A non-null value must be a LinkedTreeMap here, as Gson produces for untyped
                     // JSON objects.
                     val map = it as LinkedTreeMap<*, *>
-                    activity.videoAdapter.update(map)
+                    activity.getVideoAdapter().updateOnlineStatus(map)
                 }
             }
             else -> {
@@ -41,13 +40,13 @@ class ResultObserver(
                     ToastUtil.showSuccess(activity.getString(R.string.edit_success))
                     // The new nickname is written to both cusName fields so the two copies stay in
                     // step. If getUserData returns null, the null is saved unchanged.
-                    CacheCleaner.saveUserData(CacheCleaner.getUserData().also { userData ->
+                    UserServiceProvider.saveUserInfo(UserServiceProvider.getUserInfo().also { userData ->
                         userData?.cusName = t as String
-                        userData?.totalUserData?.userBasic?.cusName = t
+                        userData?.totalUserData?.userBasic?.cusName = t as String
                     })
                     // The action runs 300 ms later on the main thread, after the keyboard hide and
                     // the toast have begun.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedAction(activity, 6), 300)
+                    Handler(Looper.getMainLooper()).postDelayed({ activity.finish() }, 300)
                 }
             }
         }

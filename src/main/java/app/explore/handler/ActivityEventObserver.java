@@ -10,9 +10,10 @@ import com.almevio.main.ui.explore.AnchorInfoActivity;
 import com.almevio.main.ui.explore.popup.AnchorMorePopup;
 import com.almevio.user.account.DeleteAccountActivity;
 
-import app.account.DeletedAccountNavigator;
-import app.stack.ActivityStack;
+import app.setting.ui.LoginNavigator;
+import manager.ActivityStack;
 import app.ui.toast.ToastUtil;
+import app.util.ResourceUtils;
 
 /**
  * The type code picks the branch and fixes the activity's real class: 0 expects
@@ -43,7 +44,7 @@ public final class ActivityEventObserver implements Observer {
                 if (morePopup != null) {
                     morePopup.dismiss();
                 }
-                ToastUtil.Companion.show(sj.f_2.p(R.string.Blacklisted), 0);
+                ToastUtil.INSTANCE.showToast(ResourceUtils.getString(R.string.Blacklisted), 0);
                 return;
             }
             default: {
@@ -54,7 +55,7 @@ public final class ActivityEventObserver implements Observer {
                     UserServiceProvider provider = UserServiceProvider.INSTANCE;
                     provider.disConnectIm();
                     provider.clearUserInfo();
-                    ActivityStack.INSTANCE.finishAll(DeletedAccountNavigator.INSTANCE);
+                    ActivityStack.INSTANCE.finishAll(LoginNavigator.INSTANCE);
                 }
                 return;
             }

@@ -17,11 +17,10 @@ import java.util.Set;
 
 import app.anchor.AnchorTypeRunnable;
 import app.billing.GoogleSignInHelper;
-import app.cache.CacheCleaner;
 import app.prefs.AppPreferences;
 import app.setting.ui.LoginNavigator;
 import app.signout.SignOutCompleteListener;
-import app.stack.ActivityStack;
+import manager.ActivityStack;
 
 /**
  * Type 0 expects AnchorInfoActivity and any other value expects SettingActivity. A wrong pairing
@@ -76,15 +75,15 @@ public final class ActivityStatusObserver implements Observer {
                 // The Google client is signed out only when the stored login type is Google. The
                 // sign-out finishes asynchronously while local logout goes on.
                 if ("Google".equals(preferences.getLoginType())) {
-                    GoogleSignInHelper.getInstance().init(settingActivity);
+                    GoogleSignInHelper.getInstance().initClient(settingActivity);
                     GoogleSignInHelper.getInstance();
-                    GoogleSignInHelper.signInClient.signOut().addOnCompleteListener(GoogleSignInHelper.hostActivity, new SignOutCompleteListener());
+                    GoogleSignInHelper.mGoogleSignInClient.signOut().addOnCompleteListener(GoogleSignInHelper.sActivity, new SignOutCompleteListener());
                 }
                 // The login type is cleared before IM disconnect, cache clearing and the stack
                 // reset to the login screen.
                 preferences.putString("Login_Type", "");
                 UserServiceProvider.INSTANCE.disConnectIm();
-                CacheCleaner.clear();
+                UserServiceProvider.clearUserInfo();
                 ActivityStack.INSTANCE.finishAll(LoginNavigator.INSTANCE);
                 return;
             }
