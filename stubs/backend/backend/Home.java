@@ -86,6 +86,13 @@ final class Home {
             }
             return page(anchors, call.request.has("offset") ? call.request.get("offset").getAsInt() : 0);
         });
+        backend.handle("/col/front/newWomen", call -> {
+            // the newest anchors first: a later sign-up has a higher id
+            List<JsonObject> anchors = new ArrayList<>();
+            seed.getAsJsonArray("anchors").forEach(e -> anchors.add(e.getAsJsonObject()));
+            anchors.sort((x, y) -> Long.compare(y.get("cusId").getAsLong(), x.get("cusId").getAsLong()));
+            return page(anchors, call.request.has("offset") ? call.request.get("offset").getAsInt() : 0);
+        });
         backend.handle("/col/front/status", call -> status(text(call.request, "userIds")));
         backend.handle("/col/dialog/qr/status", call -> {
             JsonObject result = new JsonObject();

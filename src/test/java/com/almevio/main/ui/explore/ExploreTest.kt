@@ -346,6 +346,26 @@ class ExploreTest {
         assertTrue(report.findViewById<View>(com.almevio.mod_chat.R.id.rl_success).isShown)
     }
 
+    /** Nothing in the code creates NewFragment (no tab type names it), so the test adds it to the main screen. */
+    @Test
+    fun theNewAnchorsListShowsTheNewestFirstAndAsksForTheNextPage() {
+        openExplore()
+        val new = NewFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, new).commitNow()
+        StartSupport.settle()
+        val newest = backend.seed().getAsJsonArray("anchors").map { it.asJsonObject }.sortedByDescending { it.get("cusId").asLong }
+        assertEquals(newest.map { it.get("cusName").asString }, new.getVideoAdapter().data.map { it.cusName })
+
+        // binding the last row asks for the page after the rows already loaded; it is empty, so paging ends
+        val rows = new.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        StartSupport.settle()
+        assertEquals(newest.size, backend.calls().last { it.path == "/col/front/newWomen" }.request.get("offset").asInt)
+        assertEquals(newest.size, new.getVideoAdapter().data.size)
+        assertFalse(new.getVideoAdapter().loadMoreModule.isLoading)
+    }
+
     companion object {
         val backend = Backend()
         val baseUrl: String = backend.start()

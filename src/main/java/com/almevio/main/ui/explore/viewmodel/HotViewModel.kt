@@ -27,7 +27,7 @@ open class HotViewModel : BaseViewModel() {
      */
     val selectedIds = LinkedHashSet<Any?>()
 
-    private val followedListResult = MutableLiveData<FollowedList>()
+    val followedListResult = MutableLiveData<FollowedList>()
     val statusResult = MutableLiveData<Any?>()
 
     /**

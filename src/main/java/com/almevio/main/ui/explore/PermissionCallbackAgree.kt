@@ -4,23 +4,19 @@ import app.ui.toast.ToastUtil
 import com.almevio.common.model.FollowedItem
 import com.almevio.framework.R
 import kotlin.jvm.internal.Ref
-import permission.PermissionCallback
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * 权限请求结果回调
- *
- * @param T 回调数据类型
+ * Permission result handler: true starts the call for the referenced item, anything else shows a
+ * permission toast.
  */
-class PermissionCallbackCancel<T> internal constructor(
+class PermissionCallbackAgree<T : Any> internal constructor(
     private val fragment: NewFragment?,
     private val item: Ref.ObjectRef<FollowedItem?>
-) : PermissionCallback<T> {
-    /**
-     * Same as the agree handler: true starts the call, otherwise shows the permission toast.
-     */
+) : Consumer<T> {
     override fun accept(t: T) {
         if (t as Boolean) {
-            // Throws if the result is not a Boolean or the item reference is empty.
+            // The casted result must be a Boolean and the item must be set, or this throws.
             fragment?.startCall(item.element!!)
         } else {
             ToastUtil.showStringRes(R.string.default_agree_permission)

@@ -9,19 +9,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import adapter.HotFollowAdapter
 import anchor.viewmodel.HotListErrorHandler
 import anchor.viewmodel.NewListFetcher
-import app.explore.ExploreActionDispatcher
-import app.explore.ExploreClickDispatcher
 import app.explore.handler.NewPollTask
-import app.explore.handler.VipDismissListener
+import app.explore.handler.VipDismissHandler
 import app.listener.AnchorPostObserver
 import app.listener.ChannelObserver
 import app.listener.NavigationObserver
-import app.listeners.CallbackHandler
-import app.mine.observer.LiveDataObserverWrapper
 import observer.StatusChangeObserver
 import app.mine.vip.VipPayPopup
-import views.gone
-import views.visible
+import app.view.gone
+import app.view.visible
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.common.model.FollowedItem
 import com.almevio.common.model.FollowedList
@@ -30,14 +26,25 @@ import com.almevio.framework.base.BaseMvvmFragment
 import com.almevio.framework.base.MessageEvent
 import com.almevio.main.databinding.FragmentNewBinding
 import com.almevio.main.ui.explore.viewmodel.HotViewModel
-import popup.PaymentPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import click.ViewClickListener
+import android.Manifest
+import android.os.Build
+import app.click.ClickGuard
+import app.permission.PermissionBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.almevio.common.model.shop.RechargeShopData
+import com.almevio.main.R as MainR
+import kotlin.jvm.internal.Ref
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Fragment listing followed anchors in a two-column staggered grid, paged by page, with online
@@ -50,22 +57,28 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
 
     @JvmField
     var totalCount = 0
+    @JvmField
     var firstVisiblePosition = 0
+    @JvmField
     var lastVisiblePosition = 0
+    @JvmField
     var lastScrollTime: Long = 0
+    @JvmField
     var visibleToUser: Boolean? = false // 标记视图是否对用户可见
     val cusIds = ArrayList<String>() //主播ID集合
 
     // 存储上次请求时间，避免频繁请求
     private val lastRequestTimes = ConcurrentHashMap<String, Long>()
-    private var isScrolling: Boolean? = false // 标记是否正在滚动
-    private var autoRefreshEnabled = true // 自动刷新开关
+    @JvmField
+    var isScrolling: Boolean? = false // 标记是否正在滚动
+    @JvmField
+    var autoRefreshEnabled = true // 自动刷新开关
 
     fun startCall(item: FollowedItem) {
         val actionType = item!!.actionType
         val cusId = item.cusId
         val isFreeCall = if (actionType.equals("Free", false)) "True" else "False"
-        mViewModel.createVideo(cusId, "HomeCall", isFreeCall, "")
+        mViewModel.createVideo(cusId.toLong(), "HomeCall", isFreeCall, "")
     }
 
 
@@ -89,7 +102,7 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
 
             // An item whose cusId is already in selectedIds is dropped, so a later page never
             // repeats an anchor already listed.
-            data?.list?.forEach { item ->
+            data?.list?.filterNotNull()?.forEach { item ->
                 // 检查当前项的cusId是否已经被选过
                 if (!mViewModel.selectedIds.contains(item.cusId)) {
                     // 如果没有被选过，添加到结果列表中，并标记为已选
@@ -129,28 +142,28 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
             StatusChangeObserver(this, 2)
         )
         //商品列表
-        mViewModel.rechargeShopData.observe(this, AnchorPostObserver({ item ->
+        mViewModel.rechargeShopData.observe(this, AnchorPostObserver({ item: RechargeShopData? ->
             item?.let {
                 // 弹出快速充值弹窗
                 val mQuickRechargePopup: QuickRechargePopup = QuickRechargePopup(
                     requireContext(),
                     it
                 )
-                val config: PaymentPopupConfig = PaymentPopupConfig()
-                config.setDismissOnTouchOutside(true)
-                config.setDismissOnBackPressed(true)
-                config.setHasShadowBg(false)
+                val config = PopupInfo()
+                config.b = true
+                config.a = true
+                config.c = false
                 mQuickRechargePopup.popupInfo = config
                 mQuickRechargePopup.show()
             }
         }, 5))
         //vip套餐信息
-        mViewModel._vipData.observe(this, LiveDataObserverWrapper({ data: VipData? ->
+        mViewModel.vipData.observe(this, NavigationObserver({ data: VipData? ->
                 data?.apply {
                     VipPayPopup(context as FragmentActivity).apply {
-                        bindData(data = data)
+                        bindData(data)
                     }.create().apply {
-                        setOnDismissListener(VipDismissListener)
+                        setOnDismissListener(VipDismissHandler.INSTANCE)
                     }.show()
                 }
         }, 4))
@@ -159,28 +172,62 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //刷新
         mBinding?.refreshLayout?.setOnRefreshListener(
-            ExploreActionDispatcher(
-                this,
-                5
-            )
+            // The NewFragment branch of app.explore.ExploreActionDispatcher: pull to refresh reloads
+            // from page 0.
+            SwipeRefreshLayout.OnRefreshListener {
+                page = 0
+                requestFollowedList()
+            }
         )
         // 初始化瀑布流布局管理器
-        val layoutManager = StaggeredGridLayoutManager(2)
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         videoAdapter = HotFollowAdapter()
         mBinding?.recyclerView?.layoutManager = layoutManager
         mBinding?.recyclerView?.adapter = getVideoAdapter()
-        getVideoAdapter().setViewClickListener(
-            ViewClickListener(this, 8)
+        // The NewFragment branch of app.ui.handler.ViewClickListener: a tap opens the anchor's profile.
+        getVideoAdapter().setOnItemClickListener(
+            OnItemClickListener { _, _, i ->
+                if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {
+                    ClickGuard.lastClickTime = System.currentTimeMillis()
+                    ARouter.getInstance().build("/main/activity/anchorInfo")
+                        .withString("homeSourceType", "HomePopular")
+                        .withString("userId", getVideoAdapter().getItemOrNull(i)?.cusId.toString())
+                        .withParcelable("data", getVideoAdapter().getItemOrNull(i) as FollowedItem)
+                        .navigation()
+                }
+            }
         )
         getVideoAdapter().loadMoreModule.setOnLoadMoreListener(
-            CallbackHandler(this, 6)
+            // The NewFragment branch of app.listeners.CallbackHandler: the next page starts after the
+            // rows already loaded.
+            OnLoadMoreListener {
+                page += totalCount
+                requestFollowedList()
+            }
         )
         getVideoAdapter().loadMoreModule.isEnableLoadMore = true
-        getVideoAdapter().setExploreClickListener(
-            ExploreClickDispatcher(
-                this,
-                2
-            )
+        // The NewFragment branch of app.explore.ExploreClickDispatcher: the call button asks for the
+        // call permissions, then starts the call.
+        getVideoAdapter().addChildClickViewIds(MainR.id.hot_btn_call)
+        getVideoAdapter().setOnItemChildClickListener(
+            OnItemChildClickListener { _, view, i ->
+                if (view.id != MainR.id.hot_btn_call) return@OnItemChildClickListener
+                if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {
+                    ClickGuard.lastClickTime = System.currentTimeMillis()
+                } else return@OnItemChildClickListener
+                val clickedData = Ref.ObjectRef<FollowedItem?>()
+                clickedData.element = getVideoAdapter().getItemOrNull(i)
+                val activity = activity ?: return@OnItemChildClickListener
+                if (Build.VERSION.SDK_INT >= 31) {
+                    PermissionBuilder(activity)
+                        .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+                        .subscribe(PermissionCallbackAgree(this, clickedData))
+                } else {
+                    PermissionBuilder(activity)
+                        .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                        .subscribe(PermissionCallbackCancel(this, clickedData))
+                }
+            }
         )
         mViewModel.createCallInfo.observe(this, ChannelObserver(CallVideoNavigator, 5))
 
@@ -289,7 +336,7 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
      *
      * @param users 主播ID集合
      */
-    private fun fetchOnlineStatus(users: List<String>) {
+    fun fetchOnlineStatus(users: List<String>) {
         // 获取当前时间
         val currentTime = System.currentTimeMillis()
 
@@ -359,11 +406,11 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
         // the list in the observer.
         mViewModel.launchUI(
             errorBlock = HotListErrorHandler(mViewModel),
-            block = NewListFetcher(mViewModel, page, null, null, null, null, null, null)
+            block = { NewListFetcher(mViewModel, page, null, null, null, null, null)() }
         )
     }
 
-    private fun getVideoAdapter(): HotFollowAdapter {
+    fun getVideoAdapter(): HotFollowAdapter {
         return videoAdapter
     }
     companion object {

@@ -2,7 +2,7 @@ package com.almevio.main.ui.explore
 
 import android.util.Log
 import com.almevio.common.model.CreateCallInfo
-import router.ImageLoader
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Opens the call video screen with the created call info; a null info only logs and does nothing.
@@ -12,7 +12,7 @@ object CallVideoNavigator : Function1<CreateCallInfo?, Unit> {
     override fun invoke(createCallInfo: CreateCallInfo?) {
         Log.i("mCreateCallInfo", createCallInfo.toString())
         createCallInfo?.let {
-            ImageLoader.getInstance()
+            ARouter.getInstance()
                 .build("/video/activity/CallVideoActivity")
                 .withParcelable("mCreateCallInfo", it)
                 .navigation()

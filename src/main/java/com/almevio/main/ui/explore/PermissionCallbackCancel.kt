@@ -4,19 +4,23 @@ import app.ui.toast.ToastUtil
 import com.almevio.common.model.FollowedItem
 import com.almevio.framework.R
 import kotlin.jvm.internal.Ref
-import permission.PermissionCallback
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Permission result handler: true starts the call for the referenced item, anything else shows a
- * permission toast.
+ * 权限请求结果回调
+ *
+ * @param T 回调数据类型
  */
-class PermissionCallbackAgree<T> internal constructor(
+class PermissionCallbackCancel<T : Any> internal constructor(
     private val fragment: NewFragment?,
     private val item: Ref.ObjectRef<FollowedItem?>
-) : PermissionCallback<T> {
+) : Consumer<T> {
+    /**
+     * Same as the agree handler: true starts the call, otherwise shows the permission toast.
+     */
     override fun accept(t: T) {
         if (t as Boolean) {
-            // The casted result must be a Boolean and the item must be set, or this throws.
+            // Throws if the result is not a Boolean or the item reference is empty.
             fragment?.startCall(item.element!!)
         } else {
             ToastUtil.showStringRes(R.string.default_agree_permission)
