@@ -93,6 +93,21 @@ final class Home {
             anchors.sort((x, y) -> Long.compare(y.get("cusId").getAsLong(), x.get("cusId").getAsLong()));
             return page(anchors, call.request.has("offset") ? call.request.get("offset").getAsInt() : 0);
         });
+        backend.handle("/col/front/closeToWomen", call -> {
+            // the anchors nearest the position asked with first (the seed's anchorPlaces); without one, in seed order
+            JsonObject places = seed.getAsJsonObject("anchorPlaces");
+            List<JsonObject> anchors = new ArrayList<>();
+            seed.getAsJsonArray("anchors").forEach(e -> anchors.add(e.getAsJsonObject()));
+            String latitude = text(call.request, "latitude"), longitude = text(call.request, "longitude");
+            if (latitude.matches("-?[0-9.]+") && longitude.matches("-?[0-9.]+")) {
+                double y = Double.parseDouble(latitude), x = Double.parseDouble(longitude);
+                anchors.sort(java.util.Comparator.comparingDouble(anchor -> {
+                    JsonArray place = places.getAsJsonArray(anchor.get("cusId").getAsString());
+                    return Math.hypot(place.get(0).getAsDouble() - y, place.get(1).getAsDouble() - x);
+                }));
+            }
+            return page(anchors, call.request.has("offset") ? call.request.get("offset").getAsInt() : 0);
+        });
         backend.handle("/col/front/status", call -> status(text(call.request, "userIds")));
         backend.handle("/col/dialog/qr/status", call -> {
             JsonObject result = new JsonObject();

@@ -26,6 +26,8 @@ public class PopupInfo {
     public Boolean l;
     /** Set by the app (R8 name); this stand-in keeps no behaviour for it. */
     public Boolean d;
+    /** Destroy the popup on dismiss (RechargePopupHandler sets it by this name); this stand-in always does. */
+    public Boolean isDestroyOnDismiss;
     /** Horizontal and vertical offsets of an attached popup (R8 names); not applied by this stand-in. */
     public int h;
     public int i;

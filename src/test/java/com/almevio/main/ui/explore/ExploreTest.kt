@@ -3,6 +3,8 @@ package com.almevio.main.ui.explore
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -364,6 +366,35 @@ class ExploreTest {
         assertEquals(newest.size, backend.calls().last { it.path == "/col/front/newWomen" }.request.get("offset").asInt)
         assertEquals(newest.size, new.getVideoAdapter().data.size)
         assertFalse(new.getVideoAdapter().loadMoreModule.isLoading)
+    }
+
+    /** Nothing in the code creates NearbyFragment either: the test adds it and taps its location button. */
+    @Test
+    fun theNearbyListShowsTheAnchorsNearestThePositionAndAsksForTheNextPage() {
+        openExplore()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val hanoi = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 21.0; longitude = 105.8 }
+        val nearby = NearbyFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, nearby).commitNow()
+        click(nearby.view!!.findViewById(R.id.open_gps))
+        locations.simulateLocation(hanoi)
+        StartSupport.settle()
+        val asked = backend.calls().last { it.path == "/col/front/closeToWomen" }.request
+        assertEquals(listOf("21.0", "105.8"), listOf(asked.get("latitude").asString, asked.get("longitude").asString))
+        // Mai (Hanoi), then Lina (Manila), then the two in South America
+        assertEquals(listOf("Mai", "Lina"), nearby.videoAdapter.data.take(2).map { it.cusName })
+
+        val rows = nearby.view!!.findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 4000)
+        StartSupport.settle()
+        locations.simulateLocation(hanoi)
+        StartSupport.settle()
+        assertEquals(4, backend.calls().last { it.path == "/col/front/closeToWomen" }.request.get("offset").asInt)
+        assertEquals(4, nearby.videoAdapter.data.size)
     }
 
     companion object {

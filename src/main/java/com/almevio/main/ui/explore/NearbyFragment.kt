@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
@@ -16,9 +17,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.billing.EventDispatcher
-import app.billing.TaskDispatcher
-import app.dispatch.CallbackDispatcher
 import app.explore.handler.NearbyListUpdateHandler
 import app.explore.handler.NearbyPollTask
 import app.explore.handler.NearbyVipDialogAction
@@ -27,7 +25,6 @@ import app.listener.AnchorPostObserver
 import app.listener.ConsumerObserver
 import app.listener.NavigationObserver
 import observer.FollowStatusObserver
-import app.mine.observer.LiveDataObserverWrapper
 import app.ui.toast.ToastUtil
 import app.view.setDebouncedClickListener
 import com.almevio.common.model.CreateCallInfo
@@ -42,6 +39,16 @@ import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.viewModelScope
+import app.click.ClickGuard
+import app.permission.PermissionBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.launch
+import com.almevio.main.R as MainR
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -50,23 +57,29 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
     var page = INITIAL_VALUE
     var lastRequestedPage = INITIAL_VALUE
     lateinit var videoAdapter: HotFollowAdapter
+    @JvmField
     var firstVisiblePosition = 0
+    @JvmField
     var lastVisiblePosition = 0
+    @JvmField
     var lastScrollTime: Long = 0
+    @JvmField
     var scrolling: Boolean? = false
     var pendingSettingsReturn = false
     var locationRequesting = false
     var refreshTimer: Timer? = null
+    @JvmField
     var fragmentVisible: Boolean? = false
+    @JvmField
     var autoRefreshEnabled = true
 
 
     fun refreshNearbyUsers() {
         // Only query while the list is idle and the page is shown
-        if (scrolling != false || fragmentVisible != true || videoAdapter.b.size <= 0) {
+        if (scrolling != false || fragmentVisible != true || videoAdapter.data.size <= 0) {
             return
         }
-        val userIds = collectUserIds(videoAdapter.b)
+        val userIds = collectUserIds(videoAdapter.data)
         fetchStatusForUsers(userIds)
     }
 
@@ -133,45 +146,79 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
         locationRequesting = true
 
         val activity = context as FragmentActivity
-        val permissionRequester = gi.j_2(activity)
+        val permissionRequester = PermissionBuilder(activity)
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        // Request each location permission and handle the results one by one
-        ri.f_2.g(gi.j_2.b)
-            .c(gi.h_2(permissionRequester, permissions))
-            .h(LocationPermissionHandler(userTriggered, this))
+        // Request the location permissions and handle the result
+        permissionRequester.request(*permissions)
+            .subscribe(LocationPermissionHandler(userTriggered, this))
     }
 
 
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        mBinding?.u?.setDebouncedClickListener {
+        mBinding?.openGps?.setDebouncedClickListener {
             requestLocationPermission(true)
         }
 
         // A pull-to-refresh restarts paging at page 0. The status query runs only while auto
         // refresh has not been switched off by event 103.
-        mBinding?.x?.setOnRefreshListener {
+        mBinding?.refreshLayout?.setOnRefreshListener {
             page = 0
             if (autoRefreshEnabled) {
                 refreshNearbyUsers()
             }
             loadNearbyUsers()
         }
-        val staggeredGridLayoutManager = StaggeredGridLayoutManager(2)
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         videoAdapter = HotFollowAdapter()
-        mBinding?.w?.let {
+        mBinding?.recyclerView?.let {
             it.setLayoutManager(staggeredGridLayoutManager)
             it.setAdapter(videoAdapter)
         }
-        videoAdapter.f = EventDispatcher(this, 5)
-        videoAdapter.m().j(TaskDispatcher(this, 7))
-        videoAdapter.m().i(true)
+        // The NearbyFragment branch of app.billing.EventDispatcher: a tap opens the anchor's profile.
+        videoAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
+            if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {
+                ClickGuard.lastClickTime = System.currentTimeMillis()
+            } else return@OnItemClickListener
+            ARouter.getInstance().build("/main/activity/anchorInfo")
+                .withString("homeSourceType", "HomePopular")
+                .withString("userId", videoAdapter.getItemOrNull(position)?.cusId.toString())
+                .withParcelable("data", videoAdapter.getItemOrNull(position) as FollowedItem)
+                .navigation()
+        })
+        // The NearbyFragment branch of app.billing.TaskDispatcher: the next page starts after the rows
+        // of the last answer.
+        videoAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener {
+            page += lastRequestedPage
+            loadNearbyUsers()
+        })
+        videoAdapter.loadMoreModule.isEnableLoadMore = true
 
-        videoAdapter.g = CallbackDispatcher(this, 4)
+        // The NearbyFragment branch of app.dispatch.CallbackDispatcher: the call button asks for the call
+        // permissions, then starts the call.
+        videoAdapter.addChildClickViewIds(MainR.id.hot_btn_call)
+        videoAdapter.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
+            if (view.id != MainR.id.hot_btn_call) return@OnItemChildClickListener
+            if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {
+                ClickGuard.lastClickTime = System.currentTimeMillis()
+            } else return@OnItemChildClickListener
+            val user = Ref.ObjectRef<FollowedItem>()
+            user.element = videoAdapter.getItemOrNull(position) ?: return@OnItemChildClickListener
+            val act = activity ?: return@OnItemChildClickListener
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PermissionBuilder(act)
+                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+                    .subscribe(CallPermissionHandler(this, user))
+            } else {
+                PermissionBuilder(act)
+                    .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                    .subscribe(CallPermissionRetryHandler(this, user))
+            }
+        })
 
 
 
@@ -184,8 +231,8 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                         Log.i("mCreateCallInfo", info.toString() + "")
                         if (info != null) {
                             refreshNearbyUsers()
-                            e2.a_2.n()
-                                .h("/video/activity/CallVideoActivity")
+                            ARouter.getInstance()
+                                .build("/video/activity/CallVideoActivity")
                                 .withParcelable("mCreateCallInfo", info)
                                 .navigation()
                         }
@@ -193,7 +240,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                     7
                 )
             )
-        mBinding?.w?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -211,7 +258,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val mStaggeredGridLayoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager?
-                val firstVisibleItemPositions = mStaggeredGridLayoutManager?.p(IntArray(mStaggeredGridLayoutManager.j))
+                val firstVisibleItemPositions = mStaggeredGridLayoutManager?.findFirstVisibleItemPositions(IntArray(mStaggeredGridLayoutManager.spanCount))
 
                 if (firstVisibleItemPositions != null && firstVisibleItemPositions.isNotEmpty()) {
                     var firstVisiblePosition = firstVisibleItemPositions[0]
@@ -234,7 +281,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                     Log.i("firstVisiblePosition=", loggedFirstPosition.toString())
                 }
                 val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
-                val lastVisibleItemPosition = layoutManager.q(IntArray(layoutManager.j))
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPositions(IntArray(layoutManager.spanCount))
 
                 if (lastVisibleItemPosition.isNotEmpty()) {
                     var lastVisiblePos = lastVisibleItemPosition[0]
@@ -264,20 +311,19 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
         val callType = "HomeCall"
         // A case-insensitive match of the action type against "Free" marks the call as free. The
         // flag is sent as the string "True" or "False", not as a boolean.
-        val isFree = if (zj.k_2.A(
-                item.actionType,
+        val isFree = if (item.actionType.equals(
                 "Free",
                 false
             )
         ) "True" else "False"
-        mViewModel.createVideo(item.cusId, callType, isFree, "")
+        mViewModel.createVideo(item.cusId.toLong(), callType, isFree, "")
     }
 
     class CallPermissionHandler(
         private val fragment: NearbyFragment,
         private val itemRef: Ref.ObjectRef<FollowedItem>
-    ) : ti.e_2 {
-        override fun accept(o: Any?) {
+    ) : Consumer<Any> {
+        override fun accept(o: Any) {
             // The result is cast directly to Boolean, so a non-boolean result throws here instead
             // of being treated as a denial.
             if (o as Boolean) {
@@ -291,8 +337,8 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
     class CallPermissionRetryHandler(
         private val fragment: NearbyFragment,
         private val itemRef: Ref.ObjectRef<FollowedItem>
-    ) : ti.e_2 {
-        override fun accept(o: Any?) {
+    ) : Consumer<Any> {
+        override fun accept(o: Any) {
             if (o as Boolean) {
                 fragment.callUser(itemRef.element)
             } else {
@@ -304,23 +350,22 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
     class LocationPermissionHandler(
         private val userTriggered: Boolean,
         private val fragment: NearbyFragment
-    ) : ti.e_2 {
-        override fun accept(o: Any?) {
-            val permission = o as gi.e_2
-            if (permission.b) {
+    ) : Consumer<Any> {
+        override fun accept(o: Any) {
+            if (o as Boolean) {
                 if (userTriggered) {
                     // The network provider is the only one checked. When it is off, the system
                     // location settings open and the flow ends without loading the list.
                     val lm = fragment.activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     if (!lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                        fragment.mBinding?.v?.visibility = View.GONE
+                        fragment.mBinding?.openGpsTip?.visibility = View.GONE
                         fragment.locationRequesting = false
                         return
                     }
                 }
 
-                fragment.mBinding?.v?.visibility = View.GONE
+                fragment.mBinding?.openGpsTip?.visibility = View.GONE
 
                 // Nothing more to do when the list was already loaded
                 val existingList = fragment.mViewModel.followedList.value
@@ -334,7 +379,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                     }
                 }
 
-                fragment.mBinding?.x?.isEnabled = true
+                fragment.mBinding?.refreshLayout?.isEnabled = true
                 fragment.loadNearbyUsers()
                 fragment.mViewModel.followedList.observe(
                     fragment,
@@ -370,7 +415,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
 
                 fragment.mViewModel.vipData.observe(
                     fragment,
-                    LiveDataObserverWrapper(
+                    NavigationObserver(
                         NearbyVipDialogAction(fragment),
                         3
                     )
@@ -386,13 +431,13 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                     // The first denial shows the reminder and disables pull-to-refresh. Only a
                     // user-triggered denial while the reminder is already visible sends the user
                     // to the app details settings.
-                    val isReminderVisible = fragment.mBinding?.v?.visibility == View.VISIBLE
+                    val isReminderVisible = fragment.mBinding?.openGpsTip?.visibility == View.VISIBLE
                     if (!isReminderVisible) {
-                        fragment.mBinding?.v?.visibility = View.VISIBLE
-                        fragment.mBinding?.x?.isEnabled = false
+                        fragment.mBinding?.openGpsTip?.visibility = View.VISIBLE
+                        fragment.mBinding?.refreshLayout?.isEnabled = false
                     } else if (userTriggered) {
                         // Send the user to the app settings to grant the permission manually
-                        fragment.mBinding?.v?.visibility = View.GONE
+                        fragment.mBinding?.openGpsTip?.visibility = View.GONE
                         fragment.pendingSettingsReturn = true
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri =
@@ -414,11 +459,9 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
         val activity = context as FragmentActivity
         // The page number is read once here and passed to both the page loader and the location
         // fetcher, so changing it afterwards does not affect a request already started.
-        od.a_2.g(
-            e2.a_2.p(mViewModel),
+        mViewModel.viewModelScope.launch(
             NearbyPageLoader(mViewModel, page),
-            CurrentLocationFetcher(activity, mViewModel, page, null),
-            2
+            block = { CurrentLocationFetcher(activity, mViewModel, page)() }
         )
     }
     companion object {
@@ -443,7 +486,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
         super.onResume()
         // Resume skips the permission request while the reminder is visible, so a denied user is
         // not prompted again on every resume.
-        val isReminderVisible = mBinding?.v?.visibility == View.VISIBLE
+        val isReminderVisible = mBinding?.openGpsTip?.visibility == View.VISIBLE
         if (!isReminderVisible) {
             requestLocationPermission(false)
         }

@@ -17,11 +17,11 @@ class NearbyListUpdateHandler(
         // before the dedup loop refills the ids.
         if (fragment.page == 0) {
             fragment.mViewModel.selectedIds.clear()
-            fragment.videoAdapter.setData(it?.list)
+            fragment.videoAdapter.setList(it?.list?.filterNotNull())
             fragment.mBinding?.refreshLayout?.isRefreshing = false
         }
         it?.let { data ->
-            data.list?.forEach { item ->
+            data.list?.filterNotNull()?.forEach { item ->
                 if (!fragment.mViewModel.selectedIds.contains(item.cusId.toLong())) {
                     list.add(item)
                     fragment.mViewModel.selectedIds.add(item.cusId.toLong())

@@ -1,6 +1,6 @@
 package app.explore.handler
 
-import app.popup.PaymentPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.almevio.chat.popup.QuickRechargePopup
 import com.almevio.common.model.shop.RechargeShopData
@@ -12,12 +12,12 @@ class RechargePopupHandler(
     override fun invoke(it: RechargeShopData?) {
         it?.let { data ->
             val popup: BasePopupView? = fragment.context?.let { context -> QuickRechargePopup(context, data) }
-            val config = PaymentPopupConfig()
-            config.isViewMode = true
+            val config = PopupInfo()
+            config.m = true
             // Destroy-on-dismiss frees the popup each time. Outside taps do not close it, so the
             // user must act on it.
             config.isDestroyOnDismiss = true
-            config.isDismissOnTouchOutside = false
+            config.b = false
             popup!!.popupInfo = config
             popup.show()
         }

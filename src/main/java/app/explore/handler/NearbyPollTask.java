@@ -5,7 +5,7 @@ import com.almevio.main.ui.explore.NearbyFragment;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that asks for the status of the visible users, but only once scrolling has stopped
@@ -24,12 +24,12 @@ public final class NearbyPollTask extends TimerTask {
         if (System.currentTimeMillis() - this.fragment.lastScrollTime >= TimeUnit.SECONDS.toMillis(5)) {
             // The scrolling and visibility flags are compared through Intrinsics.a, so a null flag
             // counts as neither false nor true and skips the poll.
-            if (this.fragment.autoRefreshEnabled && Intrinsics.a(this.fragment.scrolling, false) && Intrinsics.a(this.fragment.fragmentVisible, true) && this.fragment.getVideoAdapter().data.size() > 0) {
+            if (this.fragment.autoRefreshEnabled && Intrinsics.areEqual(this.fragment.scrolling, false) && Intrinsics.areEqual(this.fragment.fragmentVisible, true) && this.fragment.getVideoAdapter().getData().size() > 0) {
                 int lastVisibleIndex = this.fragment.lastVisiblePosition;
                 // The end index is made exclusive when it is in range. For example, positions 2 to
                 // 5 with 10 items give subList(2, 6).
-                int limit = this.fragment.getVideoAdapter().data.size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : lastVisibleIndex;
-                NearbyFragment.requestUserStatus(this.fragment, this.fragment.collectUserIds(this.fragment.getVideoAdapter().data.subList(this.fragment.firstVisiblePosition, limit)));
+                int limit = this.fragment.getVideoAdapter().getData().size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : lastVisibleIndex;
+                this.fragment.fetchStatusForUsers(this.fragment.collectUserIds(this.fragment.getVideoAdapter().getData().subList(this.fragment.firstVisiblePosition, limit)));
             }
         }
     }

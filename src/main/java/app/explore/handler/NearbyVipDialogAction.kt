@@ -20,7 +20,7 @@ class NearbyVipDialogAction(
         // is attached to one.
         val activity = fragment.context as FragmentActivity
         VipPayPopup(activity).apply { bindData(data) }.create().also { dialog ->
-            dialog.setOnDismissListener(VipCloseListener)
+            dialog.setOnDismissListener(VipDismissHandler.INSTANCE)
             dialog.show()
         }
     }
