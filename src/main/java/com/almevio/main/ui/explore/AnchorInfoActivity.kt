@@ -14,6 +14,9 @@ import app.explore.handler.AnchorChatClickHandler
 import app.explore.handler.AnchorFollowClickAction
 import app.explore.handler.AnchorInfoBackClickAction
 import app.explore.handler.AnchorMoreClickAction
+import app.explore.handler.AnchorPrivilegeClickAction
+import app.explore.handler.VipDismissHandler
+import app.mine.vip.VipPayPopup
 import app.explore.handler.AnchorPermissionClickHandler
 import app.explore.handler.CallInfoNavigationHandler
 import app.listener.BlockedAnchorObserver
@@ -61,6 +64,9 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
     @JvmField
     var morePopup: AnchorMorePopup? = null
 
+    /** The privilege the VIP tile asks the VIP plans for (AnchorPrivilegeClickAction): none chosen. */
+    var privilegeType = ""
+
     /** The photo pager's selected page, kept by AnchorInfoPageListener. */
     var imagePosition = 0
 
@@ -82,6 +88,7 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mBinding.ilMessage.setDebouncedClickListener(AnchorChatClickHandler(this))
         mBinding.ilCall.setDebouncedClickListener(AnchorPermissionClickHandler(this))
         mBinding.ivMore.setDebouncedClickListener(AnchorMoreClickAction(this))
+        mBinding.ilVipPriceTip.setDebouncedClickListener(AnchorPrivilegeClickAction(this))
         // the anchor's posts; a tap opens the post once the call permissions are granted (its
         // screen offers a call), through PostTypePermissionCallback
         mBinding.recyclerViewAlbum.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -119,6 +126,11 @@ class AnchorInfoActivity : BaseMvvmActivity<ActivityAnchorInfoBinding, AnchorInf
         mViewModel.followResult.observe(this) { follow -> onFollowChanged(follow, "False") }
         mViewModel.blockResult.observe(this, ActivityEventObserver(this, 0))
         mViewModel.unblockResult.observe(this, BlockedAnchorObserver(this, 6))
+        // the VIP plans the VIP tile asked for
+        mViewModel.vipData.observe(this) { vip ->
+            dismissLoading()
+            vip?.let { VipPayPopup(this).apply { bindData(it) }.create().apply { setOnDismissListener(VipDismissHandler.INSTANCE) }.show() }
+        }
         mViewModel.createCallInfo.observe(this) { info ->
             dismissLoading()
             CallInfoNavigationHandler(info)

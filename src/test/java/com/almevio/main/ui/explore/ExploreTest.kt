@@ -321,6 +321,15 @@ class ExploreTest {
     }
 
     @Test
+    fun theProfilesVipTileShowsTheVipPlans() {
+        val profile = openFirstAnchor()
+        click(profile.findViewById(R.id.il_vip_price_tip))
+        assertTrue(backend.calls().any { it.path == "/cus/honor/ky/benefit" })
+        val plans = ShadowDialog.getLatestDialog()
+        assertTrue("the VIP plans are shown, not the loading", plans is com.almevio.framework.base.BaseDialog && plans.isShowing)
+    }
+
+    @Test
     fun reportingFromTheMoreMenuSendsTheChosenReason() {
         val profile = openFirstAnchor()
         val id = anchor.get("cusId").asString

@@ -2,7 +2,9 @@ package anchor.viewmodel
 
 import com.almevio.main.ui.explore.viewmodel.AnchorInfoViewModel
 
-internal suspend fun getVipData(model: AnchorInfoViewModel, userId: String){
+internal class VipDataCoroutine(private val model: AnchorInfoViewModel, private val userId: String) {
+    suspend operator fun invoke() {
     // Overwrites vipData with the repository reply for this user.
     model.vipData.value = AnchorInfoViewModel.callVideoRepositoryOf(model).getVipData(userId)
+    }
 }

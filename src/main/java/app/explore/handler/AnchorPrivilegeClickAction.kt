@@ -2,7 +2,7 @@ package app.explore.handler
 
 import android.view.View
 import com.almevio.main.ui.explore.AnchorInfoActivity
-import app.anchor.viewmodel.ClearPrivilegeAction
+import anchor.viewmodel.ClearVipDataAction
 import anchor.viewmodel.VipDataCoroutine
 import app.click.ClickGuard
 
@@ -21,7 +21,7 @@ class AnchorPrivilegeClickAction(
 
             // The privilegeType is read at click time and passed with a ClearPrivilegeAction into
             // a VipDataCoroutine.
-            mViewModel.launchUI(ClearPrivilegeAction(mViewModel), VipDataCoroutine(mViewModel, privilegeType, null))
+            mViewModel.launchUI(ClearVipDataAction(mViewModel)) { VipDataCoroutine(mViewModel, privilegeType)() }
         }
     }
 }
