@@ -78,6 +78,12 @@ public abstract class BubbleAttachPopupView extends BasePopupView {
                 params.gravity = Gravity.TOP | Gravity.START;
                 params.topMargin = location[1] + anchor.getHeight() + arrowHeight + shadowSize;
                 params.leftMargin = width > 0 ? 0 : Math.max(0, location[0]);
+                if (width <= 0 && params.width == LayoutParams.WRAP_CONTENT) {
+                    // content of its own width: at the anchor's left, but kept inside the screen
+                    int screen = getResources().getDisplayMetrics().widthPixels;
+                    content.measure(MeasureSpec.makeMeasureSpec(screen, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    params.leftMargin = Math.max(0, Math.min(location[0], screen - content.getMeasuredWidth()));
+                }
             }
             content.setLayoutParams(params);
         }
