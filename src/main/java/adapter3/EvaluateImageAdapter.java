@@ -3,6 +3,7 @@ package adapter3;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.mine.adapter.BaseAdapter;
 import app.mine.adapter.BindingViewHolder;
@@ -39,6 +40,8 @@ public final class EvaluateImageAdapter extends BaseAdapter<EvaluateImageItemBin
         EvaluateImageItemBinding evaluate = holder.binding;
         ImageExt.loadImage(evaluate.ivEvaluationSelect, "https://pics.app.example/" + item.getSelectIcon(), com.almevio.glide.R.mipmap.default_head);
         ImageExt.loadImage(evaluate.ivEvaluation, "https://pics.app.example/" + item.getIcon(), com.almevio.glide.R.mipmap.default_head);
+        // the level's word, over its icon
+        ((TextView) evaluate.getRoot().findViewById(com.eldetec.video.R.id.tv_evaluation)).setText(item.getLevel());
 
         if ("True".equals(item.isSelect())) {
             ViewExtKt.visible(evaluate.ivEvaluationSelect);
