@@ -144,7 +144,7 @@ class WebPagesTest {
         val article = Robolectric.buildActivity(ArticleDetailActivity::class.java, next).setup().get()
         val web = article.findViewById<WebView>(R.id.web_view)
         assertEquals(url, shadowOf(web).lastLoadedUrl)
-        val title = article.findViewById<ViewGroup>(R.id.title_bar)
+        val title = article.findViewById<ViewGroup>(R.id.title_bar).getChildAt(0) as ViewGroup
         assertTrue((0 until title.childCount).any { (title.getChildAt(it) as? TextView)?.text == "News" })
         // the page's script asks android.getSessionId() for the signed-in user's session
         assertEquals(article, shadowOf(web).getJavascriptInterface("android"))

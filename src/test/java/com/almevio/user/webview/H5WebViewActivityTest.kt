@@ -57,7 +57,8 @@ class H5WebViewActivityTest {
         assertTrue(url, url.endsWith("/privacy.html"))
 
         val page = Robolectric.buildActivity(H5WebViewActivity::class.java, next).setup().get()
-        val title = page.mBinding.titleBar
+        // the bar's views, in layout_title_bar's root: back first, the title
+        val title = page.mBinding.titleBar.getChildAt(0) as android.view.ViewGroup
         val shown = (0 until title.childCount).map { title.getChildAt(it) }
             .filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), shown.contains(login.getString(com.almevio.login.R.string.appName)))

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almevio.common.R;
 
-import binding.BaseViewHolder2;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_title_bar; nine children plus the root are kept, and rootLayout is the
  * root itself.
  */
-public final class LayoutTitleBarBinding implements BaseViewHolder2 {
+public final class LayoutTitleBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,31 +100,31 @@ public final class LayoutTitleBarBinding implements BaseViewHolder2 {
     missingId: {
       id = R.id.divider_line;
       // Held as a plain View, so any view type with this id is accepted.
-      View dividerLine = ViewFinder.findChildViewById(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.iv_left_icon;
-      AppCompatImageView ivLeftIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_back_layer;
-      LinearLayout llBackLayer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBackLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBackLayer == null) {
         break missingId;
       }
 
       id = R.id.ll_right_layer;
-      LinearLayout llRightLayer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRightLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRightLayer == null) {
         break missingId;
       }
 
       id = R.id.right_iv_icon;
-      AppCompatImageView rightIvIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView rightIvIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIvIcon == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class LayoutTitleBarBinding implements BaseViewHolder2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_left;
-      AppCompatTextView tvLeft = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_middle;
-      AppCompatTextView tvMiddle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMiddle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiddle == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      AppCompatTextView tvRight = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
