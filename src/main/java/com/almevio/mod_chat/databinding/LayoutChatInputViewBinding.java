@@ -16,15 +16,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almevio.mod_chat.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat input layout. Only the root view is kept; the child views are looked up in
  * bind just to check that they exist.
  */
-public final class LayoutChatInputViewBinding implements a_2 {
+public final class LayoutChatInputViewBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutChatInputViewBinding(FrameLayout rootView) {
@@ -39,55 +39,55 @@ public final class LayoutChatInputViewBinding implements a_2 {
         // id always holds the ID being checked, so the exception below names the exact view that
         // was missing.
         int id = R.id.dot;
-        ImageView imageView = (ImageView) f_2.m(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.editText;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) f_2.m(rootView, id);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (appCompatEditText != null) {
                 id = R.id.fl_send;
-                FrameLayout frameLayout = (FrameLayout) f_2.m(rootView, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     id = R.id.iv_call;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.m(rootView, id);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (lottieAnimationView != null) {
                         id = R.id.iv_gift;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.m(rootView, id);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (lottieAnimationView2 != null) {
                             id = R.id.ll_audio;
-                            FrameLayout frameLayout2 = (FrameLayout) f_2.m(rootView, id);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (frameLayout2 != null) {
                                 id = R.id.ll_call;
-                                FrameLayout frameLayout3 = (FrameLayout) f_2.m(rootView, id);
+                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (frameLayout3 != null) {
                                     id = R.id.ll_gift;
-                                    FrameLayout frameLayout4 = (FrameLayout) f_2.m(rootView, id);
+                                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (frameLayout4 != null) {
                                         id = R.id.ll_image;
-                                        FrameLayout frameLayout5 = (FrameLayout) f_2.m(rootView, id);
+                                        FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (frameLayout5 != null) {
                                             id = R.id.ll_time;
-                                            LinearLayout linearLayout = (LinearLayout) f_2.m(rootView, id);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (linearLayout != null) {
                                                 id = R.id.recordButton;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) f_2.m(rootView, id);
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (appCompatImageView != null) {
                                                     id = R.id.rl_record;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) f_2.m(rootView, id);
+                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (relativeLayout != null) {
                                                         id = R.id.scrollView;
-                                                        ScrollView scrollView = (ScrollView) f_2.m(rootView, id);
+                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                                         if (scrollView != null) {
                                                             id = R.id.sendImageButton;
-                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) f_2.m(rootView, id);
+                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (appCompatImageView2 != null) {
                                                                 id = R.id.tv_record;
-                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) f_2.m(rootView, id);
+                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (appCompatTextView != null) {
                                                                     id = R.id.tv_record_cancel_hint;
-                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) f_2.m(rootView, id);
+                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (appCompatTextView2 != null) {
                                                                         id = R.id.tv_record_time;
-                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) f_2.m(rootView, id);
+                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (appCompatTextView3 != null) {
                                                                             // None of the children found above are stored.
                                                                             // Callers have to look them up again from rootView.
@@ -131,8 +131,8 @@ public final class LayoutChatInputViewBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // j1.a_2
-    public final View b() {
+    @Override
+    public final View getRoot() {
         return this.rootView;
     }
 }
