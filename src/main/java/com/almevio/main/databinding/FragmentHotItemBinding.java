@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.almevio.main.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x4.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_hot_item whose only kept field is the root CardView; the child views
  * are looked up in bind just to check that they exist.
  */
-public final class FragmentHotItemBinding implements a_2 {
+public final class FragmentHotItemBinding implements ViewBinding {
   public final androidx.cardview.widget.CardView rootView;
 
   public FragmentHotItemBinding(final androidx.cardview.widget.CardView rootView) {
@@ -56,72 +56,72 @@ public final class FragmentHotItemBinding implements a_2 {
     // reaches the return.
     missingId: {
       id = R.id.hot_btn_call;
-      final LottieAnimationView hotBtnCall = f_2.m(rootView, id);
+      final LottieAnimationView hotBtnCall = ViewBindings.findChildViewById(rootView, id);
       if (hotBtnCall == null) {
         break missingId;
       }
       id = R.id.hot_btn_no_call;
-      final AppCompatImageView hotBtnNoCall = f_2.m(rootView, id);
+      final AppCompatImageView hotBtnNoCall = ViewBindings.findChildViewById(rootView, id);
       if (hotBtnNoCall == null) {
         break missingId;
       }
       id = R.id.iv_country;
-      final AppCompatImageView ivCountry = f_2.m(rootView, id);
+      final AppCompatImageView ivCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivCountry == null) {
         break missingId;
       }
       id = R.id.iv_hot;
-      final AppCompatImageView ivHot = f_2.m(rootView, id);
+      final AppCompatImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
       id = R.id.ll_location;
-      final LinearLayoutCompat llLocation = f_2.m(rootView, id);
+      final LinearLayoutCompat llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
       id = R.id.ll_price;
-      final LinearLayoutCompat llPrice = f_2.m(rootView, id);
+      final LinearLayoutCompat llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
       id = R.id.ll_status;
-      final LinearLayoutCompat llStatus = f_2.m(rootView, id);
+      final LinearLayoutCompat llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
       id = R.id.lv_live;
-      final LottieAnimationView lvLive = f_2.m(rootView, id);
+      final LottieAnimationView lvLive = ViewBindings.findChildViewById(rootView, id);
       if (lvLive == null) {
         break missingId;
       }
       id = R.id.status_dian;
-      final View statusDian = f_2.m(rootView, id);
+      final View statusDian = ViewBindings.findChildViewById(rootView, id);
       if (statusDian == null) {
         break missingId;
       }
       id = R.id.tv_city;
-      final AppCompatTextView tvCity = f_2.m(rootView, id);
+      final AppCompatTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
       id = R.id.tv_location;
-      final AppCompatTextView tvLocation = f_2.m(rootView, id);
+      final AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
       id = R.id.tv_price;
-      final AppCompatTextView tvPrice = f_2.m(rootView, id);
+      final AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
       id = R.id.tv_status;
-      final AppCompatTextView tvStatus = f_2.m(rootView, id);
+      final AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
       id = R.id.tv_user_name;
-      final AppCompatTextView tvUserName = f_2.m(rootView, id);
+      final AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class FragmentHotItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Returns the same root CardView this binding was built from.
     return rootView;
   }
