@@ -65,7 +65,7 @@ public final class Chat {
             result.add("onlineStatusText", anchor.get("onlineStatusText"));
             result.addProperty("chatFee", fee());
             result.addProperty("leftFreeTimes", leftFree(key(user, anchor)));
-            result.addProperty("isBlocked", "False");
+            result.addProperty("isBlocked", backend.explore().blocked(user.get("cusId").getAsString(), anchor.get("cusId").getAsString()) ? "True" : "False");
             result.addProperty("sameLang", "False");
             result.addProperty("translateEnable", "True");
             result.add("user", new JsonObject());

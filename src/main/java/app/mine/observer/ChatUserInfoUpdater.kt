@@ -51,6 +51,8 @@ class ChatUserInfoUpdater(private val activity: ChatMessageActivity) : (ChatUser
             }
             (activity.mBinding as ActivityChatMessageBinding).titleBar.titleText.text = data.friendUser.cusName
             (activity.mBinding as ActivityChatMessageBinding).titleBar.titleText.visibility = View.VISIBLE
+            val moreLayout = (activity.mBinding as ActivityChatMessageBinding).titleBar.llMore
+            moreLayout.setDebouncedClickListener(ShowMorePopupAction(activity, data))
             // Throws if user info, its data or basic user is missing; VIP counts only for the
             // exact string "True".
             val isVipActive = UserServiceProvider.getUserInfo()!!.totalUserData!!.userBasic!!.activateVip == "True"

@@ -5,7 +5,7 @@ import com.almevio.chat.popup.ChatMorePopup
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.model.ChatUserBasicData
 import com.almevio.mod_chat.databinding.ActivityChatMessageBinding
-import popup.PaymentPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * ChatMessageActivity.kt 中显示更多弹窗的 Lambda 表达式
@@ -23,17 +23,15 @@ class ShowMorePopupAction(
         val binding = activity.mBinding as ActivityChatMessageBinding
         // The popup is anchored to the title bar's pointAt view and offset by 50 and 60 from it.
         val atView = binding.titleBar.pointAt
-        val builder = PaymentPopupConfig().apply {
-            this.dismissOnTouchOutside = true
-            this.hasShadowBg = true
-            this.atView = atView
-            this.isDarkTheme = false
-            this.isLightStatusBar = false
-            this.offsetX = 50
-            this.offsetY = 60
+        val builder = PopupInfo().apply {
+            this.b = true
+            this.c = true
+            this.e = atView
+            this.h = 50
+            this.i = 60
         }
         ChatMorePopup(activity, myId).apply {
-            config = builder
+            popupInfo = builder
             show()
             // The click handler is set after show(), so the popup is already visible when actions
             // are wired.
