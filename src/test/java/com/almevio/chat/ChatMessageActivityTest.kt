@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickGuard
 import backend.Backend
 import com.almevio.chat.entity.MessageStatus
+import com.almevio.chat.ui.AppealActivity
 import com.almevio.chat.ui.ChatMessageActivity
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
@@ -51,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -367,6 +369,29 @@ class ChatMessageActivityTest {
         assertNotNull(row(list, R_ID.tv_voice_duration, "7s"))
         assertNotNull(row(list, R_ID.tv_gift_info, "Send Gift Kissx3"))
         assertNotNull(list.findViewHolderForAdapterPosition(chat.chatMessageAdapter.data.size - 3)!!.itemView.findViewById<View>(R_ID.iv_photo))
+    }
+
+    @Test
+    fun theTitleBarsMoreBlocksAfterTheConfirmAndReportOpensTheReportScreen() {
+        val chat = openChatFromMessageTab()
+        fun tap(view: View) {
+            ClickGuard.lastClickTime = 0L
+            view.performClick()
+            StartSupport.settle()
+        }
+        tap(chat.mBinding.titleBar.llMore)
+        assertEquals("Block", menu(chat).findViewById<TextView>(R_ID.tv_block).text.toString())
+        tap(menu(chat).findViewById(R_ID.tv_block))
+        tap(ShadowDialog.getLatestDialog().findViewById(com.almevio.common.R.id.tv_confirm))
+        assertTrue(backend.explore().blocked(UserServiceProvider.getUserInfo()!!.cusId.toString(), anchorId))
+        // the header reloaded from the server: the menu now offers unblock
+        tap(chat.mBinding.titleBar.llMore)
+        assertEquals("Unblock", menu(chat).findViewById<TextView>(R_ID.tv_block).text.toString())
+
+        tap(menu(chat).findViewById(R_ID.tv_appear))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppealActivity::class.java.name, next.component!!.className)
+        assertEquals(anchorId, next.getStringExtra("userId"))
     }
 
     companion object {
