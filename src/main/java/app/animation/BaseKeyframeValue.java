@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.Queue;
 import java.util.Set;
 
-import keyframe.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.bumptech.glide.util.Util;
 import pool.PooledObject;
-import util.CharTable;
 
 /*
  * Shared base for several kinds: kind 0 holds a keyframe list, kind 2 holds a set of
@@ -115,8 +116,7 @@ public abstract class BaseKeyframeValue implements AnimatableValue {
         // Kind 0 passed here also gets a Queue; only the List constructor yields a list for kind
         // 0.
         if (kind != 2) {
-            char[] chars = CharTable.CHARS;
-            this.values = new ArrayDeque(20);
+            this.values = Util.createQueue(20);
             return;
         }
         this.values = new HashSet();
