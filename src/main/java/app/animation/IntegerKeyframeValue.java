@@ -2,9 +2,9 @@ package app.animation;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class IntegerKeyframeValue extends BaseKeyframeValue {
     public IntegerKeyframeValue(List<Keyframe<Integer>> list) {
@@ -14,6 +14,6 @@ public final class IntegerKeyframeValue extends BaseKeyframeValue {
     @Override // app.animation.AnimatableValue
     public final BaseKeyframeAnimation<Integer, Integer> createAnimation() {
         // Raw cast because the base class stores the keyframe list as an untyped Collection.
-        return new IntegerKeyframeAnimation((List) this.values);
+        return new ColorKeyframeAnimation((List) this.values);
     }
 }

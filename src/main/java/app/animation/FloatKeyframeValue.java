@@ -2,9 +2,9 @@ package app.animation;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class FloatKeyframeValue extends BaseKeyframeValue {
     public FloatKeyframeValue(List<Keyframe<Float>> list) {

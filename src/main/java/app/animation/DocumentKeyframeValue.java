@@ -4,9 +4,9 @@ import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.DocumentKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class DocumentKeyframeValue extends BaseKeyframeValue {
     public DocumentKeyframeValue(List<Keyframe<DocumentData>> list) {
@@ -15,6 +15,6 @@ public final class DocumentKeyframeValue extends BaseKeyframeValue {
 
     @Override // app.animation.AnimatableValue
     public final BaseKeyframeAnimation createAnimation() {
-        return new DocumentKeyframeAnimation((List) this.values);
+        return new TextKeyframeAnimation((List) this.values);
     }
 }

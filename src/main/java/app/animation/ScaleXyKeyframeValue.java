@@ -3,27 +3,27 @@ package app.animation;
 import java.util.Arrays;
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.ScaleXyKeyframeAnimation;
-import model.ScaleXy;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class ScaleXyKeyframeValue extends BaseKeyframeValue {
-    public ScaleXyKeyframeValue(List<Keyframe<ScaleXy>> list) {
+    public ScaleXyKeyframeValue(List<Keyframe<GradientColor>> list) {
         super(list);
         // Keyframes whose start and end arrays differ in length are resampled onto the merged, de-duplicated positions of both
         int index = 0;
         while (index < list.size()) {
             Keyframe keyframe = list.get(index);
-            ScaleXy scaleXy = (ScaleXy) keyframe.startValue;
-            ScaleXy scaleXy2 = (ScaleXy) keyframe.endValue;
+            GradientColor scaleXy = (GradientColor) keyframe.startValue;
+            GradientColor scaleXy2 = (GradientColor) keyframe.endValue;
             // Only keyframes with both values present and differing lengths are resampled; the
             // rest are stored back unchanged.
-            boolean lengthsDiffer = (scaleXy == null || scaleXy2 == null || scaleXy.values.length == scaleXy2.values.length) ? false : true;
+            boolean lengthsDiffer = (scaleXy == null || scaleXy2 == null || scaleXy.getPositions().length == scaleXy2.getPositions().length) ? false : true;
             if (lengthsDiffer) {
-                float[] merged = new float[scaleXy.values.length + scaleXy2.values.length];
-                System.arraycopy(scaleXy.values, 0, merged, 0, scaleXy.values.length);
-                System.arraycopy(scaleXy2.values, 0, merged, scaleXy.values.length, scaleXy2.values.length);
+                float[] merged = new float[scaleXy.getPositions().length + scaleXy2.getPositions().length];
+                System.arraycopy(scaleXy.getPositions(), 0, merged, 0, scaleXy.getPositions().length);
+                System.arraycopy(scaleXy2.getPositions(), 0, merged, scaleXy.getPositions().length, scaleXy2.getPositions().length);
                 // Sorting then compacting in place merges positions: {0, 0.5} and {0, 0.25, 1}
                 // give {0, 0.25, 0.5, 1}.
                 Arrays.sort(merged);
@@ -38,9 +38,9 @@ public final class ScaleXyKeyframeValue extends BaseKeyframeValue {
                     }
                 }
                 float[] positions = Arrays.copyOfRange(merged, 0, count);
-                ScaleXy resampledStart = scaleXy.resample(positions);
-                ScaleXy resampledEnd = scaleXy2.resample(positions);
-                keyframe = new Keyframe(resampledStart, resampledEnd);
+                GradientColor resampledStart = scaleXy.copyWithPositions(positions);
+                GradientColor resampledEnd = scaleXy2.copyWithPositions(positions);
+                keyframe = keyframe.copyWith(resampledStart, resampledEnd);
             }
             // Writes into the caller's list, so that list must support set.
             list.set(index, keyframe);
@@ -49,7 +49,7 @@ public final class ScaleXyKeyframeValue extends BaseKeyframeValue {
     }
 
     @Override // app.animation.AnimatableValue
-    public final BaseKeyframeAnimation<ScaleXy, ScaleXy> createAnimation() {
-        return new ScaleXyKeyframeAnimation((List) this.values);
+    public final BaseKeyframeAnimation<GradientColor, GradientColor> createAnimation() {
+        return new GradientColorKeyframeAnimation((List) this.values);
     }
 }

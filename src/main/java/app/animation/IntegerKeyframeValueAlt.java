@@ -2,9 +2,9 @@ package app.animation;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.IntegerKeyframeAnimationAlt;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class IntegerKeyframeValueAlt extends BaseKeyframeValue {
     public IntegerKeyframeValueAlt(List<Keyframe<Integer>> list) {
@@ -15,6 +15,6 @@ public final class IntegerKeyframeValueAlt extends BaseKeyframeValue {
     public final BaseKeyframeAnimation<Integer, Integer> createAnimation() {
         // Same list type as IntegerKeyframeValue, but animated by IntegerKeyframeAnimationAlt
         // instead.
-        return new IntegerKeyframeAnimationAlt((List) this.values);
+        return new IntegerKeyframeAnimation((List) this.values);
     }
 }

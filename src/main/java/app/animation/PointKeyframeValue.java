@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class PointKeyframeValue extends BaseKeyframeValue {
     public PointKeyframeValue(List<Keyframe<PointF>> list) {
