@@ -4,9 +4,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import keyframe.Keyframe;
-import animator.BaseKeyframeAnimation;
-import animator.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 
 public final class SplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
     public final FloatKeyframeValue xDimension;

@@ -2,14 +2,14 @@ package app.animation;
 
 import android.graphics.PointF;
 
-import com.airbnb.lottie.e0_2;
-import com.airbnb.lottie.h_2;
-import com.airbnb.lottie.model.layer.a_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-import shape.ContentNode;
-import model.TransformModel;
-
-public final class AnimatableTransform implements TransformModel {
+public final class AnimatableTransform implements ContentModel {
     public final KeyframeListValue anchorPoint;
     public final FloatKeyframeValue endOpacity;
     public boolean isDirty;
@@ -45,7 +45,7 @@ public final class AnimatableTransform implements TransformModel {
     }
 
     @Override // model.TransformModel
-    public final ContentNode toContent(e0_2 lottieDrawable, h_2 composition, a_2 layer) {
+    public final Content toContent(LottieDrawable lottieDrawable, LottieComposition composition, BaseLayer layer) {
         // Produces no content node; returns null for every drawable, composition and layer.
         return null;
     }
