@@ -377,7 +377,7 @@ class ExploreTest {
         assertFalse(new.getVideoAdapter().loadMoreModule.isLoading)
     }
 
-    /** Nothing in the code creates NearbyFragment either: the test adds it and taps its location button. */
+    /** Nothing in the code creates NearbyFragment either: the test adds it; on resume, with the location granted, it asks by itself. */
     @Test
     fun theNearbyListShowsTheAnchorsNearestThePositionAndAsksForTheNextPage() {
         openExplore()
@@ -388,7 +388,7 @@ class ExploreTest {
         val hanoi = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 21.0; longitude = 105.8 }
         val nearby = NearbyFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, nearby).commitNow()
-        click(nearby.view!!.findViewById(R.id.open_gps))
+        assertFalse("the location reminder shows only after a denial", nearby.view!!.findViewById<View>(R.id.open_gps_tip).isShown)
         locations.simulateLocation(hanoi)
         StartSupport.settle()
         val asked = backend.calls().last { it.path == "/col/front/closeToWomen" }.request
