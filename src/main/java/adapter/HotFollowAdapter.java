@@ -130,8 +130,8 @@ public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedIt
                 holder.setVisible(R.id.hot_btn_call, true);
                 holder.setGone(R.id.hot_btn_no_call, true);
                 if (item.getOnlineStatusText() != null){
-                    // Guarded by the status text, but it shows the raw status value.
-                    holder.setText(R.id.tv_status, item.getOnStatus());
+                    // Shows the status text when one is present.
+                    holder.setText(R.id.tv_status, item.getOnlineStatusText());
                 }
                 holder.setGone(R.id.lv_live, true);
                 holder.setVisible(R.id.ll_status, true);
@@ -186,7 +186,8 @@ public final class HotFollowAdapter extends BaseMultiItemQuickAdapter<FollowedIt
                 // Keys are compared with the id as a String, so only String keys ever match.
                 if (Objects.equals(String.valueOf(item.getCusId()), customerId)) {
                     // Each value is turned back into JSON and parsed as AnchorType.
-                    AnchorType onlineStatus = new Gson().fromJson(entryValue.toString(), AnchorType.class);
+                    Gson gson = new Gson();
+                    AnchorType onlineStatus = gson.fromJson(gson.toJson(entryValue), AnchorType.class);
                     String status = onlineStatus.getOnStatus();
                     // Fails fast rather than storing a null status, which convert would
                     // dereference.
