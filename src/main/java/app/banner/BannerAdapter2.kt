@@ -34,9 +34,9 @@ class BannerAdapter2(
             .load(ivUrl)
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .into(holder.binding.ivType)
-        // ttl is dereferenced with !!, so a null ttl throws here before the fallback below is
-        // reached.
-        if (item.ttl!! > 0) {
+        // A null ttl falls back to zero, so a banner without a countdown takes the else branch.
+        if ((item.ttl ?: 0L) > 0) {
+            holder.binding.rootLayout.visible()
             holder.binding.tvTime.visible()
             val ttl = item.ttl ?: 0L
             holder.binding.tvTime.text = formatTime(ttl) // 初始显示
