@@ -240,6 +240,7 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<ChatItem, BaseViewHolder>()
                 // Spinning animators are keyed by adapter position, and cancelAnimator looks them
                 // up by that key. A position of -1 means the item is not in the list.
                 val index = getItemPosition(item)
+                animators[index]?.cancel()
                 val animator = ObjectAnimator.ofFloat(iv_state, "rotation", 0f, 360f).apply {
                     this.duration = 2000
                     this.repeatCount = ValueAnimator.INFINITE
