@@ -75,10 +75,10 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
                     myselfMsg.objectName = message.objectName
                     myselfMsg.targetUserName = "Unla"
                     myselfMsg.pushTitle = "Unla"
-                    val textMsg = message.content as TextMessage
-                    val extra = Gson().fromJson(textMsg.extra ?: "{}", ImNotifyData::class.java)
+                    val textMsg = message.content as? TextMessage
+                    val extra = Gson().fromJson(textMsg?.extra ?: "{}", ImNotifyData::class.java)
 
-                    extra.content = textMsg.getContent()
+                    extra.content = textMsg?.getContent() ?: ""
 
                     //统一设置为透传的内容
                     myselfMsg.pushContent = extra.content
@@ -103,7 +103,7 @@ class ImReceiveListener(context: Context?) : OnReceiveMessageWrapperListener() {
             EventBus.getDefault().post(eventMessageData)
         }
         Log.e("RongIM", bean.toString())
-        if (bean.data.length > 0) {
+        if (!bean.data.isNullOrEmpty()) {
             val type = EventDataListTypeToken().type
             val result = gson.fromJson<List<Eventdata>>(bean.data, type)
             Log.e("RongIM", result.toString())
