@@ -65,6 +65,7 @@ public final class DataCollectionSettings {
      * event. Synchronized so the compare and the assignment happen together.
      */
     public final synchronized void setEnabled(boolean isEnabled) {
+        this.prefs.edit().putBoolean("firebase_data_collection_default_enabled", isEnabled).apply();
         if (this.enabled != isEnabled) {
             this.enabled = isEnabled;
             this.publisher.publish(new Event<>(DataCollectionDefaultChange.class, new DataCollectionDefaultChange(isEnabled)));
