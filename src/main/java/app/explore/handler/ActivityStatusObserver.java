@@ -51,7 +51,8 @@ public final class ActivityStatusObserver implements Observer {
                         Object value = entry.getValue();
                         Log.i("AnchorStatus", key.toString());
                         Log.i("AnchorStatus", value.toString());
-                        anchorType = new Gson().fromJson(value.toString(), AnchorType.class);
+                        Gson gson = new Gson();
+                        anchorType = gson.fromJson(gson.toJsonTree(value), AnchorType.class);
                         String actionType = anchorType.getActionType();
                         // A null action type is logged as an empty string and is not changed on
                         // the model.
