@@ -28,8 +28,9 @@ public final class NearbyPollTask extends TimerTask {
                 int lastVisibleIndex = this.fragment.lastVisiblePosition;
                 // The end index is made exclusive when it is in range. For example, positions 2 to
                 // 5 with 10 items give subList(2, 6).
-                int limit = this.fragment.getVideoAdapter().getData().size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : lastVisibleIndex;
-                this.fragment.fetchStatusForUsers(this.fragment.collectUserIds(this.fragment.getVideoAdapter().getData().subList(this.fragment.firstVisiblePosition, limit)));
+                int limit = Math.min(lastVisibleIndex + 1, this.fragment.getVideoAdapter().getData().size());
+                int start = Math.min(this.fragment.firstVisiblePosition, limit);
+                this.fragment.fetchStatusForUsers(this.fragment.collectUserIds(this.fragment.getVideoAdapter().getData().subList(start, limit)));
             }
         }
     }
