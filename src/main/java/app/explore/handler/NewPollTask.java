@@ -30,8 +30,8 @@ public final class NewPollTask extends TimerTask {
                 int lastVisibleIndex = this.fragment.lastVisiblePosition;
                 // The end index becomes exclusive when it is in range, for example last 4 of 8
                 // items gives 5.
-                int limit = this.fragment.getVideoAdapter().getData().size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : lastVisibleIndex;
-                this.fragment.fetchOnlineStatus(this.fragment.collectCusIds(this.fragment.getVideoAdapter().getData().subList(this.fragment.firstVisiblePosition, limit)));
+                int limit = this.fragment.getVideoAdapter().getData().size() > this.fragment.lastVisiblePosition ? lastVisibleIndex + 1 : this.fragment.getVideoAdapter().getData().size();
+                this.fragment.fetchOnlineStatus(this.fragment.collectCusIds(this.fragment.getVideoAdapter().getData().subList(Math.min(this.fragment.firstVisiblePosition, limit), limit)));
             }
         }
     }
