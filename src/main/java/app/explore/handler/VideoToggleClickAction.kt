@@ -11,7 +11,7 @@ import com.almevio.main.ui.explore.AnchorPostTypeActivity
  *  - otherwise `playWhenReady` is read, `prepare()` is issued when
  *    it is false, then `play()` and `prepare()` are issued.
  *
- * `play()` is called once more in either case.
+ * `play()` is called once more after the non-playing case.
  */
 class VideoToggleClickAction(
     private val activity: AnchorPostTypeActivity,
@@ -21,15 +21,16 @@ class VideoToggleClickAction(
         // A null player counts as not playing and takes the else branch.
         if (activity.player?.isPlaying == true) {
             activity.player?.pause()
+            return
         } else {
             val playbackFlag = activity.player?.playWhenReady
-            if (!playbackFlag!!) {
+            if (playbackFlag != true) {
                 activity.player?.prepare()
             }
             activity.player?.play()
             activity.player?.prepare()
         }
-        // This runs after both branches, so a pause is followed by play() here too.
+        // This runs only after the else branch; the pause branch returns early.
         activity.player?.play()
     }
 }
