@@ -21,8 +21,8 @@ class CallEndSubmitClick(private val activity: CallEndActivity) : (View) -> Unit
               level=evaluations?.level
             val selectItem = ArrayList<String>()
             if (evaluations != null) {
-                // Assumes a chosen rating always carries a tag list; a null list throws here.
-                evaluations.list!!.forEach { item ->
+                // A chosen rating without a tag list leaves tags empty.
+                evaluations.list?.forEach { item ->
                     if(item.isSelect=="True"&&item.itemValue!=null){
                         selectItem.add("${item.itemValue}")
                     }
