@@ -88,7 +88,7 @@ class GiftViewAdapter(private val activity: CallVideoActivity) : RewardLayout.Ad
     override fun update(view: View, oldItem: GiftItem?, newItem: GiftItem?): View {
         val textView = view.findViewById<TextView>(R.id.tv_gift_num)
         val giftBean = oldItem as SendGiftBean
-        val newCount = giftBean.count
+        val newCount = (newItem as SendGiftBean).count
         val existingCount = giftBean.displayCount
         Log.i("onUpdate", "$newCount-$existingCount")
         giftBean.displayCount = newCount + existingCount
