@@ -33,13 +33,20 @@ class OnlineEntityCallback(
             try {
                 activity.updateOnlineStatus(onlineId)
                 // heartbeat once a minute, on the main looper
-                val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed(object : Runnable {
+                val handler = heartbeatHandler
+                heartbeat?.let { handler.removeCallbacks(it) }
+                val task = object : Runnable {
                     override fun run() {
+                        if (activity.isFinishing || activity.isDestroyed) {
+                            if (heartbeat === this) heartbeat = null
+                            return
+                        }
                         HeartbeatTask(activity, onlineId).run()
                         handler.postDelayed(this, 60000L)
                     }
-                }, 60000L)
+                }
+                heartbeat = task
+                handler.postDelayed(task, 60000L)
             } catch (e: Exception) {
                 Log.e("main_loopHeart", e.message.toString())
             }
@@ -47,5 +54,10 @@ class OnlineEntityCallback(
             activity.selectedIndex = 0
         }
         return Unit
+    }
+
+    companion object {
+        private val heartbeatHandler = Handler(Looper.getMainLooper())
+        private var heartbeat: Runnable? = null
     }
 }
