@@ -25,7 +25,7 @@ class ChatUserInfoUpdater(private val activity: ChatMessageActivity) : (ChatUser
             backLayout.setDebouncedClickListener(CloseActivityHandler(activity))
             val onStatus = data.onStatus
             val statusLayout = (activity.mBinding as ActivityChatMessageBinding).titleBar.tvStatus
-            (activity.mBinding as ActivityChatMessageBinding).titleBar.liveStatusView.visibility = View.VISIBLE
+            (activity.mBinding as ActivityChatMessageBinding).titleBar.liveStatusView.visibility = View.GONE
             // Status is compared case-insensitively; unknown values hide the status badge but keep
             // its space.
             when (onStatus.lowercase()) {
