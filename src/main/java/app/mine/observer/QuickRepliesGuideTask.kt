@@ -33,8 +33,8 @@ class QuickRepliesGuideTask(
         // Takes the first quick-reply chip as the highlight target, so it is null if the list has
         // not laid out any children yet.
         val targetView = binding.rlQuickReplies.getChildAt(0)
-        // Safe calls guard only a null list; an empty list still throws at get(0).
-        val firstReplyText = quickReplies.quickChatList?.get(0)?.text
+        // Safe calls guard a null list, and firstOrNull() guards an empty one.
+        val firstReplyText = quickReplies.quickChatList?.firstOrNull()?.text
 
         val highlightOptions = ComponentConfig().apply {
             // The guide layout is placed relative to the highlight, shifted by -10dp.
