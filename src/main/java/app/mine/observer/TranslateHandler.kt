@@ -27,6 +27,7 @@ class TranslateHandler(private val activity: ChatMessageActivity) : (Translate?)
                 }
                 index++
             }
+            if (index == -1) return
             (activity.chatMessageAdapter.data[index] as ChatItem).chatMessage.translate = content
             val messageId = (activity.chatMessageAdapter.data[index] as ChatItem).messageId
             // The translation is also saved as the message's extra in the IM store only when the
