@@ -23,7 +23,7 @@ suspend fun otherOrder(popup: PaymentPopup) = coroutineScope {
         // A null entryType or sourceType throws here and the order request is never sent.
         data["entryType"] = popup.entryType!!
         data["sourceType"] = popup.sourceType!!
-        val body: RequestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(data).toString())
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), JSONObject(data).toString())
         val response: BaseResponse<Any>? = ApiManager.api.otherPay(body)
         // Only a failed response calls onOrderFailed; a null response throws below, and the catch
         // logs it.
