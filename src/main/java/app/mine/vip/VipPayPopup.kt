@@ -4,6 +4,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -79,6 +81,9 @@ class VipPayPopup(activity: FragmentActivity) : BaseDialogFragment.Builder<VipPa
         binding.buyVipButton.setDebouncedClickListener(VipPayClickListener(this))
 
         EventBus.getDefault().register(this)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this@VipPayPopup)
+        })
     }
 
     fun bindData(vipData: VipData):VipPayPopup {
