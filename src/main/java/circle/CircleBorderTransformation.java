@@ -7,7 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -44,6 +47,8 @@ public final class CircleBorderTransformation extends BitmapTransformation {
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
+        messageDigest.update(getClass().getName().getBytes(Key.CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putInt(paint != null ? paint.getColor() : 0).putFloat(mBorderWidth).array());
     }
 
     @Override
