@@ -40,7 +40,6 @@ import com.almevio.mod_chat.R
 import media.playback.CountdownTimer
 import media.playback.RecorderState
 import java.io.File
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -177,9 +176,8 @@ class ChatInputView @JvmOverloads constructor(
                 // encoder, output file, then prepare() and start().
                 val recorder = MediaRecorder()
                 RecorderState.recorder = recorder
-                // If prepare() throws IOException, recording stays false and the new recorder
-                // stays in RecorderState.recorder without being released; only IOException is
-                // caught here.
+                // If prepare() or start() throws, recording stays false and the new recorder is
+                // released and cleared from RecorderState.recorder.
                 recorder.apply {
                     setAudioSource(MediaRecorder.AudioSource.MIC)
                     setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
@@ -193,8 +191,11 @@ class ChatInputView @JvmOverloads constructor(
                         // The countdown timer starts only after start() succeeds, so
                         // elapsedMillis counts from real capture.
                         RecorderState.timer = CountdownTimer(callback).start()
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
+                        RecorderState.recording = false
+                        release()
+                        RecorderState.recorder = null
                     }
                 }
             }
