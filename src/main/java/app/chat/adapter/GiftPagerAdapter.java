@@ -53,8 +53,8 @@ public final class GiftPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final List<Gift> getPage(int position) {
         ArrayList pageList = this.pages;
         List<Gift> page = null;
-        if (pageList != null) {
-            // Entries are unchecked casts to List<Gift>; a position beyond the list size throws.
+        if (pageList != null && position < pageList.size()) {
+            // Entries are unchecked casts to List<Gift>; a position beyond the list size gives null.
             page = (List<Gift>) pageList.get(position);
         }
 

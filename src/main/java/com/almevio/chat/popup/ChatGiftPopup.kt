@@ -249,9 +249,9 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
 
     fun updateGiftInfo(position: Int) {
         // Reads from the page currently shown in the pager, so position is an index within that
-        // page (0 to 7), not within the whole group. chatGiftId is asserted non-null, so the page
-        // must hold an item at this position.
-        val gift = giftPagerAdapter.getPage(viewPager.currentItem)?.get(position)
+        // page (0 to 7), not within the whole group. chatGiftId is asserted non-null for an
+        // existing page; when no page is shown, nothing is updated.
+        val gift = giftPagerAdapter.getPage(viewPager.currentItem)?.get(position) ?: return
         val name = gift?.giftName
         val id = gift?.chatGiftId!!
         giftId = id
