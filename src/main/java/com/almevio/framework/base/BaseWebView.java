@@ -56,7 +56,7 @@ public class BaseWebView extends WebView {
         initSetting();
         //mix ssl 和 none ssl
         final WebSettings settings = getSettings ();
-        settings.setMixedContentMode (WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode (WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
