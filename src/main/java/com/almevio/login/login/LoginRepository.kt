@@ -13,9 +13,7 @@ class LoginRepository : BaseRepository() {
      * object.
      */
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
-        // The media type string is passed to MediaType.parse as written; if it does not parse, the
-        // body is sent with no content type.
-        return RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(map).toString())
+        return RequestBody.create(MediaType.parse("application/json"), JSONObject(map).toString())
     }
 
     /**
