@@ -61,16 +61,15 @@ public final class ImageItemBinding implements ViewBinding {
     @NonNull
     public static ImageItemBinding bind(@NonNull View rootView) {
         int id = R.id.cv_video_cover;
-        // The card must be present, but the field cvVideoCover receives the root FrameLayout, not
-        // this card.
+        // The card must be present, and the field cvVideoCover receives this card.
         CardView cvVideoCover = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvVideoCover != null) {
             FrameLayout fl = (FrameLayout) rootView;
             id = R.id.iv_head;
             AppCompatImageView ivHead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead != null) {
-                // The root is passed for both rootView and cvVideoCover.
-                return new ImageItemBinding(fl, fl, ivHead);
+                // The root is passed for rootView and the card for cvVideoCover.
+                return new ImageItemBinding(fl, cvVideoCover, ivHead);
             }
         }
         // id names whichever lookup failed first.
