@@ -1,6 +1,7 @@
 package com.almevio.main.ui;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -60,7 +61,7 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
         getMBinding().webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         getMBinding().webView.getSettings().setDisplayZoomControls(true);
         getMBinding().webView.getSettings().setDefaultFontSize(12);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         getMBinding().webView.addJavascriptInterface(this, "android");
         getMBinding().webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         getMBinding().webView.setWebViewClient(new PreviewWebViewClient());
