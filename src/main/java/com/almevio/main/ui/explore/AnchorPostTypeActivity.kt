@@ -79,6 +79,29 @@ class AnchorPostTypeActivity :
     companion object {
         const val defaultIndex = 0
         const val ANCHOR_POST_TYPE_DATA = 0
+
+        private var sharedCache: SimpleCache? = null
+        private var sharedCacheUsers = 0
+    }
+
+    private fun acquireCache(): SimpleCache {
+        val cache = sharedCache ?: SimpleCache(
+            application.cacheDir,
+            NoOpCacheEvictor(),
+            StandaloneDatabaseProvider(application)
+        ).also { sharedCache = it }
+        sharedCacheUsers++
+        return cache
+    }
+
+    private fun releaseCache() {
+        if (simpleCache == null) return
+        simpleCache = null
+        sharedCacheUsers--
+        if (sharedCacheUsers == 0) {
+            sharedCache?.release()
+            sharedCache = null
+        }
     }
 
 
@@ -237,11 +260,14 @@ class AnchorPostTypeActivity :
             ErrorReporter.INSTANCE.log(4, TAG, "cacheDir$cacheDir", null)
             // The cache lives in the app cache directory with no evictor, so entries are never
             // removed automatically.
-            simpleCache = SimpleCache(
-                application.cacheDir,
-                NoOpCacheEvictor(),
-                StandaloneDatabaseProvider(this)
-            )
+            player?.also {
+                it.removeListener(playerListener)
+                it.release()
+            }
+            player = null
+            if (simpleCache == null) {
+                simpleCache = acquireCache()
+            }
             val cacheDataSourceFactory = CacheDataSource.Factory().apply {
                 setCache(simpleCache as SimpleCache)
                 setUpstreamDataSourceFactory(dataSourceFactory)
@@ -342,7 +368,7 @@ class AnchorPostTypeActivity :
         playerView?.player = null
         playerView = null
 
-        simpleCache?.release()
+        releaseCache()
 
 
         super.onDestroy()
