@@ -98,7 +98,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding, HomeViewModel>(
                     tabsList.add(TabEntry(tabName, tabInfo.typeKey))
                 }
 
-                val pagerAdapter = HotPagerAdapter(parentFragmentManager)
+                val pagerAdapter = HotPagerAdapter(childFragmentManager)
                 pagerAdapter.fragments = fragments
                 mBinding?.viewPager?.adapter = pagerAdapter
                 mBinding?.apply {
