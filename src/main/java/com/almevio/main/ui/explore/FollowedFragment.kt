@@ -54,6 +54,8 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
 
     private var page = 0
 
+    private var pollTimer: Timer? = null
+
     private val pendingUserIds = ArrayList<String>()
     private val lastRequestTimes = ConcurrentHashMap<String, Long>()
 
@@ -133,6 +135,8 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
                 if ((followList?.list?.size ?: 0) < 20) {
                     followedAdapter.loadMoreModule.isEnableLoadMore = false
                     followedAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    followedAdapter.loadMoreModule.isEnableLoadMore = true
                 }
             } else {
                 followedAdapter.addData(newItems)
@@ -146,7 +150,9 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
 
         }
         // 每5秒执行一次的周期任务
+        pollTimer?.cancel()
         val timer = Timer()
+        pollTimer = timer
         val task = FollowedPollTask(this)
         // The first run is 5 s after setup, then every 5 s at fixed rate, on the Timer's own
         // thread, not the main thread.
@@ -343,6 +349,8 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
 
     override fun onDestroy() {
         super.onDestroy()
+        pollTimer?.cancel()
+        pollTimer = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -354,8 +362,9 @@ class FollowedFragment : BaseMvvmFragment<FragmentFollowedBinding, HotViewModel>
     // 接收消息事件，如刷新关注列表
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
-        // Code 101 reloads the list with the current page value, which may not be the first page.
+        // Code 101 reloads the list from the first page.
         if (event.code == 101) {
+            page = initialPage
             loadFollowedList()
         }
     }
