@@ -345,12 +345,12 @@ class HotFragment : BaseMvvmFragment<FragmentHotBinding, HotViewModel>() {
     }
 
      /**
-      * Fixed span rule by position: position 2 spans two columns and every other position spans
+      * Span rule by view type: view type 2 spans two columns and every other type spans
       * one.
       */
      class SpanSizeLookup : GridSpanSizeLookup {
         override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
-            return if (position == 2) 2 else 1
+            return if (viewType == 2) 2 else 1
         }
     }
 
@@ -448,6 +448,12 @@ class HotFragment : BaseMvvmFragment<FragmentHotBinding, HotViewModel>() {
         super.onStop()
         Log.i("hot", "onStop")
         visibleFlag = false
+    }
+
+    override fun onDestroy() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onDestroy()
     }
 
 
