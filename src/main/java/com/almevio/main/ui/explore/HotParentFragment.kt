@@ -36,20 +36,20 @@ class HotParentFragment: BaseMvvmFragment<FragmentHotParentBinding, HotParentMod
 
             // One HotFragment per tab, in tab order, each filtered by that tab's typeKey; the
             // pager and titles share this order.
+            var selectedIndex = 0
             tabs!!.forEachIndexed { index, tab ->
                 val fragment = HotFragment()
                 fragment.typeKey = tab.typeKey
                 fragments.add(fragment)
                 titles.add(TabEntry(tab.firstName))
-                // The index of the selected tab is computed but not stored, so currentIndex is not
-                // changed here.
+                // The index of the selected tab is kept as the pager's start page.
                 if (tab.selected == "True") {
-                    tabs!!.indexOf(tab)
+                    selectedIndex = tabs!!.indexOf(tab)
                 }
             }
 
             // 设置 ViewPager 适配器
-            val adapter = HotPagerAdapter(parentFragmentManager)
+            val adapter = HotPagerAdapter(childFragmentManager)
             adapter.fragments = fragments
             mBinding?.hotViewPager?.setAdapter(adapter)
 
@@ -76,6 +76,7 @@ class HotParentFragment: BaseMvvmFragment<FragmentHotParentBinding, HotParentMod
             // The non-null assertion throws if the binding or view pager is absent.
             mBinding?.hotViewPager!!.addOnPageChangeListener(MagicIndicatorPageListener(magicIndicator)
             )
+            mBinding?.hotViewPager?.setCurrentItem(selectedIndex)
         }
     }
 
