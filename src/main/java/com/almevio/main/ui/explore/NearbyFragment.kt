@@ -68,6 +68,7 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
     var pendingSettingsReturn = false
     var locationRequesting = false
     var refreshTimer: Timer? = null
+    private var observersRegistered = false
     @JvmField
     var fragmentVisible: Boolean? = false
     @JvmField
@@ -381,7 +382,9 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
 
                 fragment.mBinding?.refreshLayout?.isEnabled = true
                 fragment.loadNearbyUsers()
-                fragment.mViewModel.followedList.observe(
+                val registerObservers = !fragment.observersRegistered
+                fragment.observersRegistered = true
+                if (registerObservers) fragment.mViewModel.followedList.observe(
                     fragment,
                     NavigationObserver(
                         NearbyListUpdateHandler(fragment),
@@ -398,6 +401,11 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                         5 * 1000L,
                         5 * 1000L
                     )
+                }
+
+                if (!registerObservers) {
+                    fragment.locationRequesting = false
+                    return
                 }
 
                 fragment.mViewModel.statusResult.observe(
@@ -425,8 +433,10 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
                 // once more as not user-triggered, so a second denial only shows the reminder
                 // instead of reopening settings.
                 if (fragment.pendingSettingsReturn) {
-                    fragment.requestLocationPermission(false)
                     fragment.pendingSettingsReturn = false
+                    fragment.locationRequesting = false
+                    fragment.requestLocationPermission(false)
+                    return
                 } else {
                     // The first denial shows the reminder and disables pull-to-refresh. Only a
                     // user-triggered denial while the reminder is already visible sends the user
@@ -484,6 +494,10 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
     override fun onResume() {
         fragmentVisible = true
         super.onResume()
+        if (observersRegistered && refreshTimer == null) {
+            refreshTimer = Timer()
+            refreshTimer!!.scheduleAtFixedRate(NearbyPollTask(this), 5 * 1000L, 5 * 1000L)
+        }
         // Resume skips the permission request while the reminder is visible, so a denied user is
         // not prompted again on every resume.
         val isReminderVisible = mBinding?.openGpsTip?.visibility == View.VISIBLE
@@ -497,6 +511,8 @@ class NearbyFragment : BaseMvvmFragment<FragmentNearbyBinding, NearbyViewModel>(
         super.onStop()
         Log.i(getTAG(), "onStop")
         fragmentVisible = false
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
