@@ -73,6 +73,7 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
     var isScrolling: Boolean? = false // 标记是否正在滚动
     @JvmField
     var autoRefreshEnabled = true // 自动刷新开关
+    private var pollTimer: Timer? = null
 
     fun startCall(item: FollowedItem) {
         val actionType = item!!.actionType
@@ -130,10 +131,12 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
         }, 7))
 
         //定时请求
+        pollTimer?.cancel()
         val timer = Timer()
+        pollTimer = timer
         val task: TimerTask = NewPollTask(this)
-        // Poll every 5 seconds after a 5 second delay; the timer is never cancelled here, so it
-        // runs on its own thread beyond this fragment's views.
+        // Poll every 5 seconds after a 5 second delay; the timer is cancelled on re-init and in
+        // onDestroy.
         timer.scheduleAtFixedRate(task, 1000 * 5L, 1000 * 5L)
 
         // 监听状态变更结果
@@ -396,6 +399,12 @@ class NewFragment : BaseMvvmFragment<FragmentNewBinding, HotViewModel>() {
         super.onStop()
         // Also cleared on stop so scroll-idle status queries stop once hidden.
         visibleToUser = false
+    }
+
+    override fun onDestroy() {
+        pollTimer?.cancel()
+        pollTimer = null
+        super.onDestroy()
     }
 
     /**
