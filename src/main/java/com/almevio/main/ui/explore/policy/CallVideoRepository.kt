@@ -113,7 +113,7 @@ class CallVideoRepository : BaseRepository() {
     // Builds a JSON request body from the given parameters
     fun createRequestBody(map: Map<String, Any>): RequestBody =
         RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map).toString()
         )
 
