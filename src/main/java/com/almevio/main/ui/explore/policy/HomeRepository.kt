@@ -12,7 +12,7 @@ class HomeRepository : BaseRepository() {
     // Builds a JSON request body from the given parameters
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json"),
             JSONObject(map).toString()
         );
     }
