@@ -97,9 +97,9 @@ class AnchorInfoViewModel : BaseViewModel() {
             }
             createCallInfo.value = null
         }) {
-            // gift_data is never forwarded; the repository always receives null for that argument.
+            // gift_data is forwarded to the repository as given.
             val info = videoRepository.value
-                .createVideo(userID, layer, mode, null)
+                .createVideo(userID, layer, mode, gift_data)
 
             Log.i("createVideo",info.toString())
             createCallInfo.value = info
