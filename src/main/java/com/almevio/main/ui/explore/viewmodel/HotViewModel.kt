@@ -31,17 +31,17 @@ open class HotViewModel : BaseViewModel() {
     val statusResult = MutableLiveData<Any?>()
 
     /**
-     * callType and status are ignored: the repository always receives "False" and "True", and
+     * callType and status are passed on to the repository, and
      * errors show no toast.
      */
     fun anchorStatus(accountId: String, callType:String, status: String)  :LiveData<Any?> {
         launchUI({ _, msg ->
             statusResult.value = null
         }) {
-            // This local name shadows the status parameter inside the block.
-            val status=backupVideoRepository.value
-                .anchorStatus(accountId,"False","True")
-            statusResult.value = status
+            // This local name is kept apart from the status parameter inside the block.
+            val result=backupVideoRepository.value
+                .anchorStatus(accountId,callType,status)
+            statusResult.value = result
         }
 
         return statusResult
@@ -77,7 +77,7 @@ open class HotViewModel : BaseViewModel() {
             createCallInfo.value = null
         }) {
             val info = videoRepository.value
-                .createVideo(userID, layer, mode, "")
+                .createVideo(userID, layer, mode, gift_data)
             Log.i("createVideo",info.toString())
             createCallInfo.value = info
 
