@@ -212,8 +212,9 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
     }
 
     fun startShakeAnimation() {
-        // A previous animator is dropped without being cancelled; the new one always targets
+        // A previous animator is cancelled before being replaced; the new one always targets
         // ilVipPriceTip whatever its visibility.
+        translationAnimator?.cancel()
         translationAnimator = null
         // Moves up 30 px and back over 2 s, repeating until stopped.
         translationAnimator = ObjectAnimator.ofFloat(
