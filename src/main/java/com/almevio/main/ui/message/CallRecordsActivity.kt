@@ -54,6 +54,9 @@ class CallRecordsActivity : BaseMvvmActivity<ActivityCallRecoredsBinding, CallRe
                     mBinding.refreshLayout.visibility = View.GONE
                     mBinding.rlEmpty.visibility = View.VISIBLE
                 }
+                if (pageOffset != initialPage) {
+                    pageOffset -= pageSize
+                }
             }
         }
 
