@@ -77,9 +77,9 @@ class SystemMessageActivity : BaseMvvmActivity<ActivitySystemMessageBinding, Sys
         mViewModel.translateLiveData.observe(this) { data ->
             if (data != null) {
                 mSystemMessageAdapter.translateAnimator?.cancel()
-                // If the adapter no longer holds this msgId, index is -1 and the lookup below
-                // throws; the item must still be present when a translation arrives.
+                // If the adapter no longer holds this msgId, nothing is updated.
                 val index = mSystemMessageAdapter.items.indexOfFirst { item -> data.msgId == (item as SystemMessageItem).msgId }
+                if (index < 0) return@observe
                 val item = mSystemMessageAdapter.items[index] as SystemMessageItem
                 item.translateTitle = data.title
                 item.translateBody = data.body
@@ -127,6 +127,8 @@ class SystemMessageActivity : BaseMvvmActivity<ActivitySystemMessageBinding, Sys
                 override fun onError(e: RongIMClient.ErrorCode) {
                     ToastUtil.showToast("error")
                     dismissLoading() // 隐藏加载中的指示器
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                     // On error the current items are kept, and the empty view shows only if
                     // nothing has loaded yet.
                     updateEmptyState(this@SystemMessageActivity,mSystemMessageAdapter.items.size)
@@ -144,6 +146,8 @@ class SystemMessageActivity : BaseMvvmActivity<ActivitySystemMessageBinding, Sys
                         if (lastMessageId == -1) {
                             updateEmptyState(this@SystemMessageActivity,mSystemMessageAdapter.items.size)
                         }
+                        mBinding.refreshLayout.finishLoadMore()
+                        mBinding.refreshLayout.setNoMoreData(true)
                         return
                     }
                     messageList.forEach { message ->
