@@ -17,7 +17,7 @@ class MineRepository : BaseRepository() {
      * Serializes the map as one JSON object, so an empty map is sent as "{}".
      */
     internal fun createRequestBody(map: Map<String, *>): RequestBody {
-        return RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(map).toString())
+        return RequestBody.create(MediaType.parse("application/json"), JSONObject(map).toString())
     }
 
     suspend fun getSignInfo(): SignInfo? {
