@@ -1,5 +1,7 @@
 package com.almevio.main.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
@@ -72,5 +74,13 @@ public final class MyRecyclerView extends RecyclerView {
 
     protected MyRecyclerView() {
         super(null);
+    }
+
+    public MyRecyclerView(Context context) {
+        super(context);
+    }
+
+    public MyRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 }
