@@ -92,6 +92,7 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
                     // On a null response both spinners are stopped so neither stays stuck.
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
+                    if (offset > 0) offset -= totalCount
                 }
             }
 
@@ -171,8 +172,8 @@ class LikeMeActivity : BaseMvvmActivity<ActivityLikeMeBinding, VisitViewModel>()
     fun onEvent(event: MessageEvent) {
         when (event.code) {
             "AlertTips", "RefreshBeans" -> {
-                // These events reload at the current offset, so after load more it fetches that
-                // same page again and appends it.
+                // These events reload the list from the first page, replacing its rows.
+                offset = 0
                 loadVisitData()
             }
         }
