@@ -9,9 +9,9 @@ import org.json.JSONObject
 class VisitRepository : BaseRepository() {
 
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
-        // The body is the JSON text of the map; the media type string is passed as written.
+        // The body is the JSON text of the map.
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"), JSONObject(map).toString()
+            MediaType.parse("application/json"), JSONObject(map).toString()
         )
     }
 
