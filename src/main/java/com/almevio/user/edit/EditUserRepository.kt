@@ -59,7 +59,7 @@ class EditUserRepository : BaseRepository() {
      */
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map).toString()
         )
     }
