@@ -52,6 +52,7 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
                 // because either one may have started it.
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
+                if (page > INITIAL_PAGE) page--
             }
 
         }
@@ -103,8 +104,8 @@ class FriendActivity : BaseMvvmActivity<ActivityFriendBinding, FriendViewModel>(
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The page advances before the request and is rolled back on failure, so a failed
+        // load-more asks for that page again next time.
         page++
         loadData()
     }
