@@ -23,7 +23,7 @@ class FriendRepository: BaseRepository() {
     // Request body built from the map with a JSON media type
     private fun createRequestBody(map: Map<String, Any?>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json; charset=utf-8"),
             JSONObject(map).toString()
         )
     }
