@@ -122,9 +122,8 @@ public final class PaymentPopup extends BottomPopupView {
                         filteredList.add((OptList) item);
                     }
                 }
-                // Throws when the list has no non-"0" option; the null check only guards a null
-                // element.
-                OptList firstItem = filteredList.get(0);
+                // With no non-"0" option firstItem is null and the banner stays empty.
+                OptList firstItem = filteredList.isEmpty() ? null : filteredList.get(0);
                 if (firstItem != null) {
                     List<String> icons = firstItem.getIcons();
                     if (icons != null) {
