@@ -66,6 +66,7 @@ class BlackListActivity :
                 // load more are ended to stop the spinners.
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
+                if (offset > INITIAL_OFFSET) offset -= MAX_ITEMS_PER_PAGE
             }
         }, 5))
         mViewModel.removedData().observe(this, RouteObserver({ data: Data? ->
