@@ -34,7 +34,7 @@ class RechargeRepository : BaseRepository() {
      */
     private fun createRequestBody(map: Map<String, Any?>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json"),
             JSONObject(map).toString()
         )
     }
