@@ -102,6 +102,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                     locMoney = list[selected].locMoney
                     selectedIndex = selected
                 } else {
+                    selectedIndex = DEFAULT_INT
                     if (list.isNotEmpty()) {
                         tplId = it.tplList[0].tplId
                         productId = it.tplList[0].productId
@@ -109,9 +110,9 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipViewModel>() {
                         locMoney = it.tplList[0].locMoney
                     }
                 }
-                // selectedIndex is only assigned in the branch above. Otherwise it keeps its last
-                // value, which is DEFAULT_INT (0) on the first load.
-                showInterests(it.tplList[selectedIndex].interests)
+                // selectedIndex is assigned in both branches above; it is DEFAULT_INT (0) when no
+                // later template is marked. An empty template list leaves the interests shown as they are.
+                it.tplList.getOrNull(selectedIndex)?.let { tpl -> showInterests(tpl.interests) }
                 // -1 means no template came marked "True". The adapter then highlights the first
                 // item, matching the fields copied in the else branch.
                 vipCategoryAdapter.selectItem(if (selected != -1) selected else 0)
