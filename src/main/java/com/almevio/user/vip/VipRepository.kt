@@ -13,7 +13,7 @@ class VipRepository : BaseRepository() {
      */
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json; charset=utf-8"),
             Gson().toJson(map).toString()
         )
     }
