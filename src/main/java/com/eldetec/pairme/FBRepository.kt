@@ -10,7 +10,7 @@ import org.json.JSONObject
 class FBRepository : BaseRepository() {
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json"),
             JSONObject(map).toString()
         )
     }
