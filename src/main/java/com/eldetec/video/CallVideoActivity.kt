@@ -384,7 +384,7 @@ class CallVideoActivity : BaseMvvmActivity<ActivityCallVideoBinding, CallVideoVi
         val seconds = Ref.IntRef()
         seconds.element = (event.data as EventContext).expSecs ?: 0
         balanceRemindTimer?.stop()
-        balanceRemindTimer = RepeatingTimer(0, CallVideoSecondsTickAction(this, seconds))
+        balanceRemindTimer = RepeatingTimer(1000, CallVideoSecondsTickAction(this, seconds))
         balanceRemindTimer?.start()
     }
 
