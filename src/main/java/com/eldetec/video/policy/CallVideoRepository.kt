@@ -28,7 +28,7 @@ class CallVideoRepository: BaseRepository() {
         // key is either present with a value or absent, and never sent as JSON null. An empty map
         // serializes to "{}".
         return RequestBody.create(
-            MediaType.parse("Content-Type, application/json"),
+            MediaType.parse("application/json"),
             JSONObject(map).toString()
         )
     }
