@@ -9,7 +9,7 @@ public final class ErrorReporter {
 
     public final void log(int level, String tag, String msg, Throwable tr) {
         String tagStr = (tag == null) ? "LogUtil" : tag;
-        // 仅在未传入异常时输出
+        // 未传入异常时仅输出消息，否则连同异常一起输出
         if (tr == null) {
             // Levels follow android.util.Log priorities: 3 DEBUG, 4 INFO, 5 WARN, 6 ERROR.
             switch (level) {
@@ -30,6 +30,24 @@ public final class ErrorReporter {
                     Log.v(tagStr, msg);
                     break;
             }
+        } else {
+            switch (level) {
+                case 3:
+                    Log.d(tagStr, msg, tr);
+                    break;
+                case 4:
+                    Log.i(tagStr, msg, tr);
+                    break;
+                case 5:
+                    Log.w(tagStr, msg, tr);
+                    break;
+                case 6:
+                    Log.e(tagStr, msg, tr);
+                    break;
+                default:
+                    Log.v(tagStr, msg, tr);
+                    break;
+            }
         }
     }
 
@@ -40,7 +58,7 @@ public final class ErrorReporter {
         Throwable th2 = (mask & 2) != 0 ? null : th;
         String tag = (mask & 4) != 0 ? null : str2;
         Intrinsics.checkNotNullParameter(str, "message");
-        // If a throwable is still set after masking, nothing is printed at all.
+        // If a throwable is still set after masking, it is printed along with the message.
         errorReporter.log(4, tag, str, th2);
     }
 
