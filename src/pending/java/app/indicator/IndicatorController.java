@@ -33,7 +33,7 @@ public final class IndicatorController implements Drawer {
         float checkedWidth = options.checkedSliderWidth;
         indicatorDrawer.maxWidth = normalWidth < checkedWidth ? checkedWidth : normalWidth;
         indicatorDrawer.minWidth = normalWidth > checkedWidth ? checkedWidth : normalWidth;
-        if (options.orientation == 1) {
+        if (options.orientation != 1) {
             IndicatorDrawer.MeasureResult measureResult = indicatorDrawer.measureResult;
             measureResult.width = indicatorDrawer.measureWidth();
             measureResult.height = indicatorDrawer.measureHeight();
