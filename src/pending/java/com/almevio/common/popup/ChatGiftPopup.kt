@@ -102,6 +102,7 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         categoryAdapter.f = OnItemClickListener { _, _, _ ->
             updateGiftPages()
             refreshGiftNum()
+            updateGiftInfo(DEFAULT_POSITION)
         }
 
         giftPagerAdapter = GiftPagerAdapter()
@@ -127,7 +128,8 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
         giftNumRecyclerview.adapter = giftNumAdapter
 
         giftNumAdapter.f = OnItemClickListener { _, _, position ->
-            updateGiftInfo(position)
+            giftNumAdapter.data.forEachIndexed { index, item -> item.selected = if (index == position) "True" else "" }
+            giftNumAdapter.notifyDataSetChanged()
         }
         updateGiftInfo(DEFAULT_POSITION)
 
@@ -189,12 +191,12 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
     }
 
     fun updateGiftInfo(position: Int) {
-        // position indexes within the current page, not the whole list. A missing gift fails at
-        // the !! below.
+        // position indexes within the current page, not the whole list. A missing gift leaves
+        // no gift selected.
         val gift = giftPagerAdapter.getPageGifts(viewPager.currentItem)?.get(position)
         val giftName = gift?.giftName
-        chatGiftId = gift?.chatGiftId!!
-        giftPic = gift.pic
+        chatGiftId = gift?.chatGiftId ?: 0
+        giftPic = gift?.pic
         tvGiftInfo.text = giftName
     }
 
