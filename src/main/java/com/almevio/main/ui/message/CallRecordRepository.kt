@@ -13,7 +13,7 @@ class CallRecordRepository: BaseRepository() {
     /**
      * Every request body is the map serialised as one JSON object.
      */
-    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("Content-Type, application/json").let { mediaType ->
+    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("application/json").let { mediaType ->
         RequestBody.create(mediaType, JSONObject(map).toString())
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 class MessageRepository: BaseRepository() {
 
-    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("Content-Type, application/json").let { mediaType ->
+    private fun createRequestBody(map: Map<String, Any>) = MediaType.parse("application/json").let { mediaType ->
         RequestBody.create(mediaType, JSONObject(map).toString())
     }
 

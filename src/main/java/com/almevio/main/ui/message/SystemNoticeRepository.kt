@@ -13,7 +13,7 @@ class SystemNoticeRepository : BaseRepository() {
     private fun createRequestBody(map: Map<String, Any>): RequestBody {
         // The body is the JSON object built from the map, e.g.
         // {"msgId":"1","title":"","body":"x"}.
-        return RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(map).toString())
+        return RequestBody.create(MediaType.parse("application/json"), JSONObject(map).toString())
     }
     /**
      * Sends the original title and body with msgId so the result can be matched back to its item.
