@@ -13,6 +13,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.billing.BillingManager
 import app.dialog2.MatchDialog
@@ -66,6 +68,9 @@ class RechargePopup(activity: FragmentActivity, var data: FirstRechargeData) :
         setHeight(DensityUtils.dpToPx(480f))
         setAnimStyle(BaseDialog.AnimStyle.IOS)
         EventBus.getDefault().register(this)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this@RechargePopup)
+        })
         setGravity(Gravity.CENTER)
 
         // 倒计时
