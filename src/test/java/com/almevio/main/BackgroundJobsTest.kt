@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import android.view.View
@@ -18,6 +19,7 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.push.PushType
 import io.rong.push.RongPushClient
@@ -148,6 +150,14 @@ class BackgroundJobsTest {
         StartSupport.settle()
         assertEquals(3, beats(onlineId))
         assertNotNull(backend.background().onlineSession(onlineId))
+
+        // the screen is made again (the device turns): one heartbeat goes on, not one for each screen
+        mainController.recreate()
+        StartSupport.settle()
+        val before = backend.calls().count { it.path == "/cus/ap/live" }
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        StartSupport.settle()
+        assertEquals(before + 1, backend.calls().count { it.path == "/cus/ap/live" })
     }
 
     @Test
@@ -336,6 +346,18 @@ class BackgroundJobsTest {
         // (every Application of this test class left its IM listener registered: one notification each)
         assertTrue(notifications.allNotifications.isNotEmpty())
         assertTrue(notifications.allNotifications.all { it.extras.getCharSequence("android.text").toString() == "Are you there?" })
+
+        // a picture in the background is told of too
+        val shown = notifications.allNotifications.size
+        RongCoreClient.deliverReceivedMessage(Message().apply {
+            conversationType = Conversation.ConversationType.PRIVATE
+            targetId = anchor.get("cusId").asString
+            senderUserId = anchor.get("cusId").asString
+            objectName = "RC:ImgMsg"
+            content = ImageMessage.obtain(Uri.parse("file:///sdcard/picture.jpg"))
+        })
+        StartSupport.settle()
+        assertTrue(notifications.allNotifications.size > shown)
     }
 
     @Test

@@ -137,6 +137,22 @@ class RechargeDiamondShopActivityTest {
     }
 
     @Test
+    fun withGooglePayAloneOnOfferThePaymentChoiceStillOpens() {
+        val channels = backend.seed().getAsJsonArray("payChannels")
+        val others = channels.filter { it.asJsonObject.get("type").asString != "0" }
+        others.forEach { channels.remove(it) }
+        try {
+            val shop = openShopFromMainScreen()
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            list(shop).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            StartSupport.settle()
+            assertTrue(shop.findViewById<View>(com.almevio.user.R.id.tv_pay_now).isShown)
+        } finally {
+            others.forEach { channels.add(it) }
+        }
+    }
+
+    @Test
     fun theVipRowOpensTheVipPopupAndContactUsTheHelpPage() {
         val shop = openShopFromMainScreen()
         val rows = list(shop)

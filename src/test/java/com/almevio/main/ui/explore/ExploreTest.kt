@@ -177,6 +177,8 @@ class ExploreTest {
         assertFalse(video.findViewById<View>(R.id.view_pager2).isShown)
         val playing = video.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(playing, playing.endsWith(posts[1].get("vidPath").asString))
+        // the same video opened again over the first plays too
+        assertTrue(open(1).findViewById<View>(R.id.play_view).isShown)
     }
 
     @Test
