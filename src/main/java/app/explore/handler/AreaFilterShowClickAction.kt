@@ -17,12 +17,12 @@ class AreaFilterShowClickAction(
         if (System.currentTimeMillis() - ClickGuard.lastClickTime > 500) {
             ClickGuard.lastClickTime = System.currentTimeMillis()
 
-            val tabHome = fragment.mBinding?.tabHome!!
+            val llAreaFilter = fragment.mBinding?.llAreaFilter!!
             fragment.context
             val popupInfo = PopupInfo()
             popupInfo.k = false
             popupInfo.m = true
-            popupInfo.e = tabHome
+            popupInfo.e = llAreaFilter
             popupInfo.c = false
             popupInfo.l = true
             // The settings are assigned before x() is called.

@@ -17,9 +17,9 @@ class ExploreTabPageListener(
         // The cast assumes every tab entry is a TabBarEntity; any other TabEntry type throws here.
         val tabEntity = items[position] as TabEntry
         val select = "Hot" == tabEntity.title
-        // INVISIBLE rather than GONE keeps tabHome's space in the layout, so the bar does not
+        // INVISIBLE rather than GONE keeps llAreaFilter's space in the layout, so the bar does not
         // shift when switching pages.
-        fragment.mBinding?.tabHome?.visibility = if (select) View.VISIBLE else View.INVISIBLE
+        fragment.mBinding?.llAreaFilter?.visibility = if (select) View.VISIBLE else View.INVISIBLE
     }
 
     override fun onPageScrollStateChanged(state: Int) {}

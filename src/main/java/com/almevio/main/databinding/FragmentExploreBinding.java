@@ -21,25 +21,25 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentExploreBinding extends ViewDataBinding {
 
-  public final LinearLayout areaFilter;
+  public final LinearLayout rootLayout;
 
   public final ImageView signImage;
 
-  public final AppCompatImageView tabHome;
+  public final AppCompatImageView llAreaFilter;
 
   public final MagicIndicator magicIndicator;
 
   public final ViewPager viewPager;
 
-  public FragmentExploreBinding(Object _bindingComponent, View _root, LinearLayout areaFilter,
-      ImageView signImage, AppCompatImageView tabHome, MagicIndicator magicIndicator,
+  public FragmentExploreBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
+      ImageView signImage, AppCompatImageView llAreaFilter, MagicIndicator magicIndicator,
       ViewPager viewPager) {
     // Zero passed as the count of observed fields: this layout binds no variables, so nothing is
     // watched for changes.
     super(_bindingComponent, _root, 0);
-    this.areaFilter = areaFilter;
+    this.rootLayout = rootLayout;
     this.signImage = signImage;
-    this.tabHome = tabHome;
+    this.llAreaFilter = llAreaFilter;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }

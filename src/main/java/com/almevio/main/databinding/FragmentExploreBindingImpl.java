@@ -33,7 +33,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private FragmentExploreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot order must match the map: 1 is the area filter, 2 the tab image, 3 the sign image, 4
+    // Slot order must match the map: 1 is the area filter, 2 the tab indicator, 3 the sign image, 4
     // the pager.
     super(bindingComponent, root
         , (LinearLayout) bindings[0]
@@ -43,7 +43,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
         , (ViewPager) bindings[4]
         );
     // Clears the tag so the root is not later read as another binding's view.
-    this.areaFilter.setTag(null);
+    this.rootLayout.setTag(null);
     // Storing the binding on the root lets a later bind on the same view return this instance.
     setRootTag(root);
     synchronized(this) {

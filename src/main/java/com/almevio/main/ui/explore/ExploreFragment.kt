@@ -155,7 +155,7 @@ class ExploreFragment : BaseMvvmFragment<FragmentExploreBinding, HomeViewModel>(
         areaFilter = AreaFilter(context as FragmentActivity)
         //地区筛选点击事件
         mBinding?.apply {
-            tabHome?.setDebouncedClickListener(AreaFilterShowClickAction(this@ExploreFragment))
+            llAreaFilter?.setDebouncedClickListener(AreaFilterShowClickAction(this@ExploreFragment))
         }
     }
 
