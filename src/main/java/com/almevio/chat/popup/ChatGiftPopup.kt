@@ -249,13 +249,12 @@ class ChatGiftPopup(context: Context) : BottomPopupView(context) {
 
     fun updateGiftInfo(position: Int) {
         // Reads from the page currently shown in the pager, so position is an index within that
-        // page (0 to 7), not within the whole group. chatGiftId is asserted non-null for an
-        // existing page; when no page is shown, nothing is updated.
+        // page (0 to 7), not within the whole group. When no page is shown, nothing is updated.
         val gift = giftPagerAdapter.getPage(viewPager.currentItem)?.get(position) ?: return
-        val name = gift?.giftName
-        val id = gift?.chatGiftId!!
+        val name = gift.giftName
+        val id = gift.chatGiftId
         giftId = id
-        giftPic = gift?.pic
+        giftPic = gift.pic
         tvGiftInfo.text = name ?: ""
     }
 }
