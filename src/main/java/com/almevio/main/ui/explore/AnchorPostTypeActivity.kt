@@ -258,13 +258,13 @@ class AnchorPostTypeActivity :
             playerView = mBinding.playView
             val dataSourceFactory = DefaultHttpDataSource.Factory()
             ErrorReporter.INSTANCE.log(4, TAG, "cacheDir$cacheDir", null)
-            // The cache lives in the app cache directory with no evictor, so entries are never
-            // removed automatically.
             player?.also {
                 it.removeListener(playerListener)
                 it.release()
             }
             player = null
+            // The cache lives in the app cache directory with no evictor, so entries are never
+            // removed automatically.
             if (simpleCache == null) {
                 simpleCache = acquireCache()
             }

@@ -215,7 +215,6 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, MatchViewModel>() {
         // A previous animator is cancelled before being replaced; the new one always targets
         // ilVipPriceTip whatever its visibility.
         translationAnimator?.cancel()
-        translationAnimator = null
         // Moves up 30 px and back over 2 s, repeating until stopped.
         translationAnimator = ObjectAnimator.ofFloat(
             mBinding?.ilVipPriceTip, "translationY", 0f, -30f, 0f
