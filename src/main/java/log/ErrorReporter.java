@@ -31,23 +31,7 @@ public final class ErrorReporter {
                     break;
             }
         } else {
-            switch (level) {
-                case 3:
-                    Log.d(tagStr, msg, tr);
-                    break;
-                case 4:
-                    Log.i(tagStr, msg, tr);
-                    break;
-                case 5:
-                    Log.w(tagStr, msg, tr);
-                    break;
-                case 6:
-                    Log.e(tagStr, msg, tr);
-                    break;
-                default:
-                    Log.v(tagStr, msg, tr);
-                    break;
-            }
+            log(level, tagStr, msg + '\n' + Log.getStackTraceString(tr), null);
         }
     }
 
