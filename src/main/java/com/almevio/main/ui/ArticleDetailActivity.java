@@ -2,6 +2,8 @@ package com.almevio.main.ui;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -14,6 +16,7 @@ import com.almevio.common.provider.UserServiceProvider;
 import com.almevio.common.view.TitleBar;
 import com.almevio.framework.base.BaseDataBindActivity;
 import com.almevio.main.databinding.ActivityArticleDetailBinding;
+import com.almevio.network.util.BaseUrlUtil;
 
 import web.PreviewWebViewClient;
 
@@ -21,6 +24,8 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
 
     public static final Companion INSTANCE = new Companion();
     public String title = "";
+    /** The page the web view shows now: only the server's own pages are given the session. */
+    public volatile String pageUrl;
     public final WebChromeClient webChromeClient = new WebChromeClient() {
         @Override // android.webkit.WebChromeClient
         public final void onProgressChanged(WebView webView, int i) {
@@ -43,7 +48,8 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
     public final String getSessionId() {
         UserData userInfo = UserServiceProvider.INSTANCE.getUserInfo();
         String sid;
-        return userInfo == null || (sid = userInfo.getSid()) == null ? "" : sid;
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return host == null || !host.equals(Uri.parse(BaseUrlUtil.INSTANCE.getBaseUrl()).getHost()) || userInfo == null || (sid = userInfo.getSid()) == null ? "" : sid;
     }
 
     @Override // com.almevio.framework.base.BaseDataBindActivity
@@ -64,7 +70,12 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         getMBinding().webView.addJavascriptInterface(this, "android");
         getMBinding().webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        getMBinding().webView.setWebViewClient(new PreviewWebViewClient());
+        getMBinding().webView.setWebViewClient(new PreviewWebViewClient() {
+            @Override // android.webkit.WebViewClient
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+        });
     }
 
     @Override // com.almevio.framework.base.BaseDataBindActivity
@@ -88,6 +99,7 @@ public final class ArticleDetailActivity extends BaseDataBindActivity<ActivityAr
         if (TextUtils.isEmpty(stringExtra) || stringExtra == null) {
             return;
         }
+        pageUrl = stringExtra;
         getMBinding().webView.loadUrl(stringExtra);
     }
 

@@ -150,6 +150,9 @@ class WebPagesTest {
         assertEquals(article, shadowOf(web).getJavascriptInterface("android"))
         assertEquals(UserServiceProvider.getUserInfo()!!.sid, article.sessionId)
         assertTrue(fetch(url).contains("android.getSessionId()"))
+        // a link on the article leads to another site: its script gets no session
+        shadowOf(web).webViewClient.onPageStarted(web, "https://elsewhere.example/page.html", null)
+        assertEquals("", article.sessionId)
     }
 
     companion object {
