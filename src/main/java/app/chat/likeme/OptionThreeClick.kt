@@ -3,13 +3,14 @@ package app.chat.likeme
 import android.view.View
 
 /**
- * Same as OptionTwoClick: also routes to onAvatarClick, not a separate callback.
+ * Forwards a tap on the animated call button (online or live rows) to onCallClick with the bound
+ * position; a null callback is ignored.
  */
 class `OptionThreeClick`(
     private val `$host`: LikeMeAdapter,
     private val `$position`: Int,
 ) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        `$host`.onAvatarClick?.invoke(`$position`)
+        `$host`.onCallClick?.invoke(`$position`)
     }
 }

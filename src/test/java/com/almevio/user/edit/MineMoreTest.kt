@@ -77,9 +77,10 @@ class MineMoreTest {
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
-    /** Logs in, opens the Message tab and taps the view [id] of its head. */
-    private fun tapOnMessageTab(id: Int) {
+    /** Logs in (as a VIP when [vip]), opens the Message tab and taps the view [id] of its head. */
+    private fun tapOnMessageTab(id: Int, vip: Boolean = false) {
         login()
+        if (vip) me().addProperty("vipExpireTime", System.currentTimeMillis() + 86_400_000)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         StartSupport.settle()
         main.findViewById<View>(com.almevio.main.R.id.navi_message).performClick()
@@ -214,6 +215,20 @@ class MineMoreTest {
         val offer = ShadowDialog.getLatestDialog()
         assertNotNull("the VIP offer is shown", offer)
         assertTrue(offer.isShowing)
+    }
+
+    @Test
+    fun aVipSeesWhoLikedThemAndTheCallButtonOfAnOnlineOneCallsThem() {
+        tapOnMessageTab(com.almevio.main.R.id.fl_visit_container, vip = true)
+        val likeMe = follow(LikeMeActivity::class.java)
+        assertEquals(View.VISIBLE, likeMe.mBinding.llNormal.visibility)
+        me().addProperty("diamonds", 1000)
+        val online = backend.seed().getAsJsonArray("visitors")[0].asJsonObject.get("cusId").asLong
+        tap(likeMe.mBinding.visitRecyclerview.getChildAt(0).findViewById(com.almevio.main.R.id.ll_call))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CallVideoActivity::class.java.name, next.component!!.className)
+        val info = next.getParcelableExtra<CreateCallInfo>("mCreateCallInfo")!!
+        assertEquals(online, backend.videoCalls().call(info.vId!!).get("anchorId").asLong)
     }
 
     @Test
