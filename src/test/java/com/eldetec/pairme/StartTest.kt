@@ -7,6 +7,7 @@ import com.almevio.common.provider.LoginServiceProvider
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.R
 import com.almevio.login.login.LoginActivity
+import com.almevio.main.MainActivity
 import com.almevio.main.ui.SplashActivity
 import com.facebook.FacebookSdk
 import org.junit.Assert.assertEquals
@@ -63,6 +64,19 @@ class StartTest {
         assertTrue(LoginServiceProvider.isLogin())
         UserServiceProvider.clearUserInfo()
         assertFalse(LoginServiceProvider.isLogin())
+    }
+
+    @Test
+    fun aSessionTheServerHasEndedSendsTheUserToTheLoginScreenOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        UserServiceProvider.saveUserInfo(UserData(sid = "ended-session"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        StartSupport.settle()
+        // the main screen's requests all come back expired: one logout, one login screen
+        assertTrue(backend.calls().count { it.sessionId == "ended-session" } > 1)
+        assertFalse(LoginServiceProvider.isLogin())
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(1, started.count { it == LoginActivity::class.java.name })
     }
 
     companion object {

@@ -11,11 +11,13 @@ data class BaseResponse<out T>(
     val status: Int = 200,
     val errMessage: String = ""
 ) {
-    /**
-     * Held per response object, so the 3000 ms guard only skips repeat calls on this same
-     * instance.
-     */
-    var lastClickTime = 0L
+    companion object {
+        /**
+         * Shared by all responses, so the 3000 ms guard also skips the session-expired answers of
+         * other requests.
+         */
+        var lastClickTime = 0L
+    }
 
     private fun reLogin(errMessage: String) {
         val currentTime = System.currentTimeMillis()
