@@ -32,8 +32,9 @@ class CallVideoPlayerObserver(private val activity: CallVideoActivity) : IMediaP
             // The holder lets the tick task read and change the remaining duration between ticks.
             val duration = Ref.ObjectRef<Int?>()
             duration.element = activity.eventContext?.matchVideoInfo?.duration
-            // The new timer replaces any earlier reference without stopping it, so repeated
-            // PLAYING states could leave old timers running.
+            // An earlier timer is stopped before the new one replaces it, so repeated PLAYING
+            // states leave one timer running.
+            activity.ringTimeoutTimer?.stop()
             activity.ringTimeoutTimer = RepeatingTimer(
                 1000,
                 CallTickAction(activity, duration)

@@ -244,6 +244,12 @@ class CallVideoActivityTest {
 
     @Test
     fun aMatchWithNoAnchorOnlinePlaysAnAnchorsVideoFreeForItsSeconds() = previewFromMatch(3) { call ->
+        // the player stops to buffer and plays on: the earlier timer stops, one counts on
+        val first = call.ringTimeoutTimer!!
+        call.mediaPlayer!!.pause()
+        call.mediaPlayer!!.play()
+        ShadowLooper.idleMainLooper()
+        assertNull(first.timer)
         // each second counts down the free time; at its end the server hears the seconds played
         runTimers(10_000) { call.isFinishing }
         assertTrue(call.isFinishing)
