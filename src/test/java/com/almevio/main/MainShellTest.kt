@@ -2,12 +2,14 @@ package com.almevio.main
 
 import android.Manifest
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.Backend
 import com.almevio.common.provider.UserServiceProvider
 import com.almevio.login.login.LoginActivity
+import com.almevio.main.view.NotLocationTipView
 import com.eldetec.pairme.OnlineDevice
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
@@ -68,6 +70,14 @@ class MainShellTest {
     private fun openTab(main: MainActivity, item: Int) {
         main.findViewById<View>(item).performClick()
         StartSupport.settle()
+    }
+
+    @Test
+    fun theLocationTipShowsItsButtonWhichOpensTheLocationSettings() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val tip = NotLocationTipView(activity)
+        tip.findViewById<View>(R.id.open_gps).performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -29,9 +29,9 @@ public class NotLocationTipView extends LinearLayout {
 
         Intrinsics.checkNotNullParameter(context, "context");
             LayoutInflater inflater= LayoutInflater.from(context);
-            // Inflated with this view as parent for layout params but not attached. open_gps must
-            // exist in not_location_view.
-            View parentView= inflater.inflate(R.layout.not_location_view,this,false);
+            // Inflated into this view, so the tip and its button show. open_gps must exist in
+            // not_location_view.
+            View parentView= inflater.inflate(R.layout.not_location_view,this,true);
 
             AppCompatButton openGps= parentView.findViewById(R.id.open_gps);
         // Opens the system location source settings. DEFAULT_FLAGS is 0, so no intent flags are
