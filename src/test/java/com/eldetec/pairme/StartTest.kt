@@ -70,7 +70,10 @@ class StartTest {
     fun aSessionTheServerHasEndedSendsTheUserToTheLoginScreenOnce() {
         val app = RuntimeEnvironment.getApplication()
         UserServiceProvider.saveUserInfo(UserData(sid = "ended-session"))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
         StartSupport.settle()
         // the main screen's requests all come back expired: one logout, one login screen
         assertTrue(backend.calls().count { it.sessionId == "ended-session" } > 1)
